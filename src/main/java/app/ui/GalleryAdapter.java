@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.view.LayoutInflater;
+
+import callbacks.IndexedCallback;
+import hostui.HostActivity;
+import imagedata.ImageUrls;
+import imageoptions.DisplayOptions;
+import pageradapters.PagerAdapterBase;
+
+public final class GalleryAdapter extends PagerAdapterBase {
+    public final LayoutInflater inflater;
+    public final DisplayOptions displayOptions;
+    public final ImageViewerFragment fragment;
+    public final String[] labels;
+
+    public GalleryAdapter(ImageViewerFragment imageViewerFragment, HostActivity host) {
+        // Holds the same array as ImageUrls.urls, so changes to either are seen by both.
+        this.labels = ImageUrls.urls;
+        fragment = imageViewerFragment;
+        inflater = LayoutInflater.from(host);
+        DisplayOptions options = new DisplayOptions();
+        options.loadingImageRes = 2131165372;
+        options.errorImageRes = 2131165380;
+        options.cacheInMemory = true;
+        options.cacheOnDisk = true;
+        options.scaleMode = 5;
+        // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888. A 1080x1920 image takes about
+        // 4.1 MB instead of 8.3 MB, but loses alpha.
+        options.bitmapConfig(Bitmap.Config.RGB_565);
+        options.considerExif = true;
+        options.displayer = new IndexedCallback(28);
+        displayOptions = new DisplayOptions(options);
+    }
+
+    /**
+     * Counts as online only when the active network has a Wi-Fi, cellular, Bluetooth or Ethernet
+     * transport. A VPN-only or other transport counts as offline, and actual internet reachability
+     * is not checked.
+     */
+    public static boolean isNetworkAvailable(GalleryAdapter galleryAdapter) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) galleryAdapter.fragment.a0().getSystemService("connectivity");
+        Network activeNetwork = connectivityManager.getActiveNetwork();
+        if (activeNetwork != null) {
+            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+            if (networkCapabilities == null || (!networkCapabilities.hasTransport(1) && !networkCapabilities.hasTransport(0) && !networkCapabilities.hasTransport(3) && !networkCapabilities.hasTransport(2))) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+/**
+ * Counts page changes on the wallpaper pager and shows an interstitial on every tenth change
+ * (counter 0..9). Only the page-selected callback does any work.
+ */
+public final class InterstitialPageListener implements G0.i_2 {
+
+    public final SetWallpaperFragment fragment;
+
+    public InterstitialPageListener(SetWallpaperFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(int state) {
+    }
+
+    // Shows an interstitial after every few page changes
+    @Override
+    public final void b(int position) {
+        SetWallpaperFragment setWallpaperFragment = this.fragment;
+        int count = setWallpaperFragment.adCounter;
+        // The interstitial is not reloaded here, so after one show the same ad object is reused as
+        // long as the fragment keeps it.
+        if (count <= 8) {
+            setWallpaperFragment.adCounter = (count + 1);
+        } else {
+            setWallpaperFragment.adCounter = 0;
+            InterstitialAd interstitialAd = setWallpaperFragment.interstitialAd;
+            if (interstitialAd != null) {
+                interstitialAd.show((Activity) setWallpaperFragment.a0());
+            }
+        }
+    }
+
+    @Override
+    public final void c(int position, float offset) {
+    }
+}
