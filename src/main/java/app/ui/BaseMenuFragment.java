@@ -29,7 +29,7 @@ public abstract class BaseMenuFragment extends t_2 {
 			// Invalidation only happens while attached and not hidden. Otherwise the menu is built
 			// later anyway.
 			if (D() && !E()) {
-				y.i.invalidateOptionsMenu();
+				u().invalidateOptionsMenu();
 			}
 		}
 	}

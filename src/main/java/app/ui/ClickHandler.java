@@ -11,10 +11,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import actionmodes.ActionModeBase;
+import androidx.appcompat.view.ActionMode;
 import hostui.DialogController;
-import menus.CollapsibleMenuItem;
-import toolbars.ExpandedItemPresenter;
 
 /**
  * Runs one of four click actions picked by kind: 0 shares a gallery image, 1 handles a dialog
@@ -102,21 +100,11 @@ public final class ClickHandler implements View.OnClickListener {
                 holder.handler.obtainMessage(1, holder.dialog).sendToTarget();
                 return;
             case 2:
-                ((ActionModeBase) this.target).finish();
+                ((ActionMode) this.target).finish();
                 return;
             default:
-                // Does nothing when there is no presenter or nothing is expanded.
-                ExpandedItemPresenter presenter = ((Toolbar) this.target).Q;
-                CollapsibleMenuItem expandedItem;
-                if (presenter == null) {
-                    expandedItem = null;
-                } else {
-                    expandedItem = presenter.expandedItem;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
+                // Does nothing when nothing is expanded.
+                ((Toolbar) this.target).collapseActionView();
                 return;
         }
     }

@@ -5,14 +5,22 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.pribenix.sketch_drawing_ideas.R;
+
+import uk.co.senab.photoview.PhotoView;
 
 import callbacks.IndexedCallback;
-import hostui.HostActivity;
-import imagedata.ImageUrls;
+import base.HostActivity;
+import data.ImageUrls;
 import imageoptions.DisplayOptions;
-import pageradapters.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class GalleryAdapter extends PagerAdapterBase {
+public final class GalleryAdapter extends PagerAdapter {
     public final LayoutInflater inflater;
     public final DisplayOptions displayOptions;
     public final ImageViewerFragment fragment;
@@ -55,4 +63,30 @@ public final class GalleryAdapter extends PagerAdapterBase {
         return false;
     }
 
+    @Override
+    public int getCount() {
+        return labels.length;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = inflater.inflate(R.layout.item_pager_image, container, false);
+        PhotoView photoView = page.findViewById(R.id.image);
+        ProgressBar progressBar = page.findViewById(R.id.progress);
+        page.findViewById(R.id.btn_set_wallpaper).setOnClickListener(new WallpaperDialogFragment(page, photoView, this));
+        ImageLoader.getInstance().displayImage(labels[position], photoView, displayOptions.options,
+                new ImageLoadListener2(this, progressBar, page, photoView, position));
+        container.addView(page);
+        return page;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
 }

@@ -39,7 +39,7 @@ public final class HomeWallpaperConfirmListener implements DialogInterface.OnCli
 
 				// The ad shows and the wallpaper is set only when online. Offline, the dialog
 				// stays open and the controls stay hidden.
-				boolean bl = WallpaperPermissionChecker.isOnline(this.optionsListener.owner.host);
+				boolean bl = GalleryAdapter.isNetworkAvailable(this.optionsListener.owner.host);
 				wallpaperDialogFragment = this.optionsListener.owner;
 				view = wallpaperDialogFragment.view;
 				if (bl) {

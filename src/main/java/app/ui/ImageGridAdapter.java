@@ -46,7 +46,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 	/**
 	 * Every mode builds identical display options. Modes 0 and below fall into default.
 	 */
-	public ImageGridAdapter(e.k_2 activity, int kind) {
+	public ImageGridAdapter(base.HostActivity activity, int kind) {
 		super();
 		this.mode = kind;
 		this.inflater = LayoutInflater.from(activity);

@@ -6,17 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import app.ui2.AdLoadCallback;
+import app.ui2.InterstitialLoadListener;
 
-import java.util.ArrayList;
+import gridfragments.AdSetupRunnable;
 
-public class ImageViewerFragment extends Fragment {
+
+public class ImageViewerFragment extends t_2 {
     public FrameLayout adContainer;
 
     public AdView adView;
@@ -24,7 +25,9 @@ public class ImageViewerFragment extends Fragment {
     /**
      * Starts at 0, the pager's first page index.
      */
-    public int lastIndex = 0;
+    public int adCounter = 0;
+    /** The controls of the page whose wallpaper dialog is open. */
+    public View controlsView;
 
     @Override // androidx.fragment.app.Fragment
     public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -33,13 +36,9 @@ public class ImageViewerFragment extends Fragment {
         viewPager.setAdapter(new GalleryAdapter(this, u()));
         // Opens on the page stored under IMAGE_POSITION, or the first page when that key is
         // absent.
-        viewPager.setCurrentItem(k.getInt("IMAGE_POSITION", 0));
+        viewPager.setCurrentItem(getArguments().getInt("IMAGE_POSITION", 0));
         InterstitialPageListener pageListener = new InterstitialPageListener(this);
-        // The pager's listener list is created lazily, so it may still be null here.
-        if (viewPager.U == null) {
-            viewPager.U = new ArrayList<>();
-        }
-        viewPager.U.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         com.google.android.gms.ads.MobileAds.a(
                 new com.google.android.gms.ads.RequestConfiguration.Builder()
@@ -49,7 +48,7 @@ public class ImageViewerFragment extends Fragment {
         // Posted so the ad container work runs on a later pass of the UI thread, after this view
         // has been returned and attached.
         adContainer.post(
-                new IndexedRunnable(2, this)
+                new AdSetupRunnable(2, this)
         );
 
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
@@ -58,7 +57,7 @@ public class ImageViewerFragment extends Fragment {
         com.google.android.gms.ads.interstitial.InterstitialAd.b(a0(),
                 "ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN",
                 request,
-                new AdLoadCallback(2, this));
+                new InterstitialLoadListener(2, this));
 
         return inflate;
     }

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public final class InterstitialPageListener implements G0.i_2 {
 
-    public final SetWallpaperFragment fragment;
+    public final ImageViewerFragment fragment;
 
-    public InterstitialPageListener(SetWallpaperFragment fragment) {
+    public InterstitialPageListener(ImageViewerFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -23,7 +23,7 @@ public final class InterstitialPageListener implements G0.i_2 {
     // Shows an interstitial after every few page changes
     @Override
     public final void b(int position) {
-        SetWallpaperFragment setWallpaperFragment = this.fragment;
+        ImageViewerFragment setWallpaperFragment = this.fragment;
         int count = setWallpaperFragment.adCounter;
         // The interstitial is not reloaded here, so after one show the same ad object is reused as
         // long as the fragment keeps it.

@@ -12,7 +12,7 @@ import com.pribenix.sketch_drawing_ideas.fragment.MoreAppsFragment;
 import com.pribenix.sketch_drawing_ideas.fragment.PrivacyPolicyFragment;
 import com.pribenix.sketch_drawing_ideas.fragment.RateUsFragment;
 
-import ads.AdLoadCallback;
+import app.ui2.InterstitialLoadListener;
 import k.P_2;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 				// A fresh ad is requested after every click, not only after one was shown. The
 				// callback stores the result back on the fragment.
 				adRequest = new AdRequest.Builder().build();
-				InterstitialAd.load(contactUsFragment.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(1, contactUsFragment));
+				InterstitialAd.load(contactUsFragment.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(1, contactUsFragment));
 				break;
 			}
 			case 1: {
@@ -73,7 +73,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 					}
 				}
 				adRequest = new AdRequest.Builder().build();
-				InterstitialAd.load(moreAppsFragment.w(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(3, moreAppsFragment));
+				InterstitialAd.load(moreAppsFragment.w(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(3, moreAppsFragment));
 				break;
 			}
 			case 3: {
@@ -90,7 +90,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 					}
 				}
 				adRequest = new AdRequest.Builder().build();
-				InterstitialAd.load(privacyPolicyFr.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(4, privacyPolicyFr));
+				InterstitialAd.load(privacyPolicyFr.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(4, privacyPolicyFr));
 				break;
 			}
 			case 4: {
@@ -107,7 +107,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 					}
 				}
 				adRequest = new AdRequest.Builder().build();
-				InterstitialAd.load(rateUsFragment.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(5, rateUsFragment));
+				InterstitialAd.load(rateUsFragment.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(5, rateUsFragment));
 				break;
 			}
 			// Any kind above 4 treats target as a popup. It forwards the click to the popup's own

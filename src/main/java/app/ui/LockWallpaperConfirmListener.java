@@ -38,7 +38,7 @@ public final class LockWallpaperConfirmListener implements DialogInterface.OnCli
 
 				// The ad shows and the wallpaper is set only when online. Offline, the toast
 				// appears and the dialog stays open.
-				boolean bl = WallpaperPermissionChecker.isOnline(this.optionsListener.owner.host);
+				boolean bl = GalleryAdapter.isNetworkAvailable(this.optionsListener.owner.host);
 				wallpaperDialogFragment = this.optionsListener.owner;
 				view = wallpaperDialogFragment.view;
 				if (bl) {

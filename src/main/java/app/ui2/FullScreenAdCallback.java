@@ -58,7 +58,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 break;
             }
             case 2: {
-                Fragment activity = (ImageViewerFragment) ((InterstitialLoadListener) callback).owner;
+                ImageViewerFragment activity = (ImageViewerFragment) ((InterstitialLoadListener) callback).owner;
                 AdRequest.Builder adRequest = new AdRequest.Builder();
                 AdRequest adRequest1 = new AdRequest(adRequest);
                 InterstitialAd.load(activity.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest1, new InterstitialLoadListener(2, activity));

@@ -33,7 +33,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         switch (this.mode) {
             case 0:
-                this.activity.penSizeText.setText(i + " px");
+                this.activity.penValue.setText(i + " px");
                 this.activity.signatureView.setPenSize(i);
                 // On SDK 26 and later the pen range is 1 to 50. Below that the minimum cannot be
                 // set, so 0 px is reachable.
@@ -47,7 +47,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // 6.0. The label shows the raw progress, not this factor.
                 this.activity.signatureView.setScaleX((((float) i) / 20.0f) + 1.0f);
                 this.activity.signatureView.setScaleY((((float) i) / 20.0f) + 1.0f);
-                this.activity.scaleText.setText(i + " %");
+                this.activity.scaleValue.setText(i + " %");
                 if (Build.VERSION.SDK_INT >= 26) {
                     ApiCompat.resetSeekBarMin(seekBar);
                 }

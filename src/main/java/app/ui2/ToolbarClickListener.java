@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
-import colorpicker.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.pribenix.sketch_drawing_ideas.drawing.DrawingActivityPRIBENIX;
 
@@ -29,7 +29,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                new ColorPickerDialog(this.activity, this.activity.penColor, new ColorPickListener(0, activity)).dialog.show();
+                new AmbilWarnaDialog(this.activity, this.activity.penColor, new ColorPickListener(0, activity)).show();
                 return;
             case 1:
                 this.activity.signatureView.g = null;

@@ -1,11 +1,11 @@
 package com.pribenix.sketch_drawing_ideas.activity;
 
-import ui.SetWallpaperFragment;
+import app.ui.ImageViewerFragment;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pribenix.sketch_drawing_ideas.fragment.FragmentSettings;
 import com.pribenix.sketch_drawing_ideas.fragment.ImageGridFrPRIBENIX;
@@ -24,11 +24,11 @@ public class ImageActivityPRIBENIX extends HostActivity {
         // or 5.
         int intExtra = getIntent().getIntExtra("FRAGMENT_INDEX", 0);
         if (intExtra == 2) {
-            simpleName = SetWallpaperFragment.class.getSimpleName();
+            simpleName = ImageViewerFragment.class.getSimpleName();
             // An existing fragment with this tag is reused, so it is not created again.
             fragment = getSupportFragmentManager().findFragmentByTag(simpleName);
             if (fragment == null) {
-                fragment = new SetWallpaperFragment();
+                fragment = new ImageViewerFragment();
                 // Only this fragment gets the launching intent's extras as its arguments.
                 fragment.setArguments(getIntent().getExtras());
             }
@@ -46,9 +46,9 @@ public class ImageActivityPRIBENIX extends HostActivity {
             }
         }
         setTitle(2131755039);
-        a_2 transaction = new a_2(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The class simple name doubles as the tag, matching the lookups above.
-        transaction.f(16908290, fragment, simpleName, 2);
-        transaction.d(false);
+        transaction.replace(16908290, fragment, simpleName);
+        transaction.commit();
     }
 }

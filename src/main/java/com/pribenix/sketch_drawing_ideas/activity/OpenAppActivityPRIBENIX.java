@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import listeners.SdkInitListener;
 
-import loader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import loader.LoaderConfigBuilder;
 
 public class OpenAppActivityPRIBENIX extends HostActivity {

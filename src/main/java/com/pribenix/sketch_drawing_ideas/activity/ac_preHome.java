@@ -25,6 +25,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.zzd;
 import com.google.android.play.core.review.zzi;
 
+import com.pribenix.sketch_drawing_ideas.R;
+
 import base.HostActivity;
 
 import callbacks.ConsentResultCallback;
@@ -36,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import listeners.GalleryItemClickListener;
 import listeners.HomeSdkInitListener;
 
-import loader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import loader.LoaderConfigBuilder;
 
 public class ac_preHome extends HostActivity {
@@ -82,7 +84,9 @@ public class ac_preHome extends HostActivity {
         // *************** FOR ANIMATION *******************
 
         ImageView iv = (ImageView) findViewById(2131230877);
-        Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, 2130771992);
+        // Debian's aapt numbers attr as the first type, so the anim that the shrunk build pinned at
+        // 2130771992 (type 1) is looked up by name.
+        Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         iv.startAnimation(myFadeInAnimation);
 
         StringBuilder builder = new StringBuilder("Google Mobile Ads SDK Version: ");

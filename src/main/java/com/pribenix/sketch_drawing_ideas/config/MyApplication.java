@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
@@ -20,18 +20,18 @@ import appopen.AppOpenAdShowCallback;
  * Application-wide holder for the activity an app-open ad is shown over; it registers itself for
  * activity lifecycle callbacks and creates the ad manager once.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
   public Activity currentActivity;
   public AppOpenAdManager appOpenAdManager;
 
   public void onCreate() {
     super.onCreate();
     registerActivityLifecycleCallbacks(this);
-    F_2.m.j.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     appOpenAdManager = new AppOpenAdManager(this);
   }
 
-  public final void c(s_2 owner) {
+  public final void onStart(LifecycleOwner owner) {
     AppOpenAdManager manager = appOpenAdManager;
     Activity activity = currentActivity;
     AdCallbackHolder callback = new AdCallbackHolder();

@@ -1,12 +1,11 @@
 package com.pribenix.sketch_drawing_ideas.drawing;
 
-import app.ui2.AdLoadCallback;
+import app.ui2.InterstitialLoadListener;
 import app.ui2.SeekBarListener;
 import app.ui2.ToolbarClickListener;
 
-import activityhelpers.PermissionHelper;
-
-import colorhelpers.ColorCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -48,7 +47,7 @@ public class DrawingActivityPRIBENIX extends HostActivity {
   public static File saveDirectory;
   public InterstitialAd interstitialAd;
   public int saveCount = 0;
-  public int accentColor;
+  public int penColor;
 
   public ImageButton btnColor;
   public ImageButton btnClear;
@@ -133,9 +132,9 @@ public class DrawingActivityPRIBENIX extends HostActivity {
     setContentView(2131427356);
 
     // Request code 212 must match the case in onRequestPermissionsResult.
-    if (PermissionHelper.checkSelfPermission(DrawingActivityPRIBENIX.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    if (ActivityCompat.checkSelfPermission(DrawingActivityPRIBENIX.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         != PackageManager.PERMISSION_GRANTED) {
-      PermissionHelper.requestPermissions(
+      ActivityCompat.requestPermissions(
           DrawingActivityPRIBENIX.this,
           new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
           212);
@@ -154,7 +153,7 @@ public class DrawingActivityPRIBENIX extends HostActivity {
     // saveDrawing shows an ad only once interstitialAd is non-null; saves before that show
     // nothing.
     InterstitialAd.load(
-        this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(builder), new AdLoadCallback(0, this));
+        this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(builder), new InterstitialLoadListener(0, this));
 
     signatureView = findViewById(2131231233);
     btnColor = findViewById(2131230870);
@@ -168,7 +167,7 @@ public class DrawingActivityPRIBENIX extends HostActivity {
     scaleValue = findViewById(2131231330);
     btnDone = findViewById(2131230867);
 
-    accentColor = ColorCompat.getColor(this, 2131034145);
+    penColor = ContextCompat.getColor(this, 2131034145);
     // One listener class serves both bars; the int argument tells them apart, as it does for the
     // toolbar listeners below.
     penSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));

@@ -30,7 +30,7 @@ public class ContactUsFragment extends BaseGridFragment {
   public AdView adView;
   public FrameLayout adContainer;
   public InterstitialAd interstitialAd;
-  public int adCounter = 0;
+  public int clickCount = 0;
 
   public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 

@@ -26,7 +26,7 @@ public class PrivacyPolicyFragment extends BaseGridFragment {
   public AdView adView;
   public FrameLayout adContainer;
   public InterstitialAd interstitialAd;
-  public int adCounter = 0;
+  public int clickCount = 0;
 
   public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 

@@ -1,0 +1,8 @@
+package adcallbacks;
+
+/** Told when an app-open ad has finished showing; nothing else waits for it here. */
+public final class AdCallbackHolder {
+
+    public void onShowAdComplete() {
+    }
+}

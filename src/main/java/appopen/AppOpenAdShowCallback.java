@@ -1,0 +1,49 @@
+package appopen;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import adcallbacks.AdCallbackHolder;
+
+/** Once the app-open ad is dismissed or fails to show, frees it and loads the next. */
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
+
+    public final AppOpenAdManager manager;
+    public final AdCallbackHolder callback;
+    public final Activity activity;
+
+    public AppOpenAdShowCallback(AppOpenAdManager manager, AdCallbackHolder callback, Activity activity) {
+        this.manager = manager;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
+        finish();
+    }
+
+    @Override
+    public void c() {
+        Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("AppOpenAdManager", adError.b);
+        finish();
+    }
+
+    private void finish() {
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        callback.onShowAdComplete();
+        if (manager.consentManager.canRequestAds()) {
+            manager.loadAd(activity);
+        }
+    }
+}

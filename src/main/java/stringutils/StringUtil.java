@@ -1,0 +1,11 @@
+package stringutils;
+
+public final class StringUtil {
+
+    private StringUtil() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,9 @@
+package views;
+
+import android.widget.ImageView;
+
+/** A plain cell's image, kept in the cell's tag. */
+public final class GridItemHolder {
+
+    public ImageView image;
+}

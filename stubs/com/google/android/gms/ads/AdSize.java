@@ -1,0 +1,16 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): loads complete on the main
+ * looper with an ad, and a shown ad reports shown, then dismissed. */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

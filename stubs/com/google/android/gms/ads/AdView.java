@@ -1,0 +1,24 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): loads complete on the main
+ * looper with an ad, and a shown ad reports shown, then dismissed. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdView extends BaseAdView {
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void destroy() {
+        a();
+    }
+
+    public void pause() {
+        c();
+    }
+
+    public void resume() {
+        d();
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): loads complete on the main
+ * looper with an ad, and a shown ad reports shown, then dismissed. */
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): loads complete on the main
+ * looper with an ad, and a shown ad reports shown, then dismissed. */
+package com.google.android.gms.ads;
+
+import java.util.Locale;
+
+public final class VersionInfo {
+
+    public final int major;
+    public final int minor;
+    public final int micro;
+
+    public VersionInfo(int major, int minor, int micro) {
+        this.major = major;
+        this.minor = minor;
+        this.micro = micro;
+    }
+
+    @Override
+    public String toString() {
+        return String.format(Locale.US, "%d.%d.%d", major, minor, micro);
+    }
+}

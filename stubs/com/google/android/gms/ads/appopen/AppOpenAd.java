@@ -1,0 +1,41 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): loads complete on the main
+ * looper with an ad, and a shown ad reports shown, then dismissed. */
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** The app-open ad: c() sets its full-screen callback, d() shows it. */
+public class AppOpenAd extends FullScreenAd {
+
+    public final String adUnitId;
+
+    public AppOpenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        MAIN.post(() -> callback.onAdLoaded(new AppOpenAd(adUnitId)));
+    }
+
+    public void c(FullScreenContentCallback callback) {
+        setFullScreenContentCallback(callback);
+    }
+
+    public void d(Activity activity) {
+        show(activity);
+    }
+
+    public abstract static class AppOpenAdLoadCallback {
+
+        public void onAdLoaded(AppOpenAd ad) {
+        }
+
+        public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Play in-app review and app update (Play services, not served here): review
+ * information is given and the review flow completes showing nothing; no update is available. */
+package com.google.android.play.core.appupdate;
+
+public final class AppUpdateInfo {
+
+    /** 1: no update available. */
+    public int updateAvailability() {
+        return 1;
+    }
+
+    public boolean isUpdateTypeAllowed(int appUpdateType) {
+        return false;
+    }
+}

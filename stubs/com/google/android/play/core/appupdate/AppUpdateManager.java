@@ -1,0 +1,15 @@
+/* Stand-in for Play in-app review and app update (Play services, not served here): review
+ * information is given and the review flow completes showing nothing; no update is available. */
+package com.google.android.play.core.appupdate;
+
+import android.app.Activity;
+
+import com.google.android.play.core.tasks.Task;
+
+/** a() asks for the update information. */
+public interface AppUpdateManager {
+
+    Task<AppUpdateInfo> a();
+
+    boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode);
+}

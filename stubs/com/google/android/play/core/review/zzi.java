@@ -1,0 +1,15 @@
+/* Stand-in for Play in-app review and app update (Play services, not served here): review
+ * information is given and the review flow completes showing nothing; no update is available. */
+package com.google.android.play.core.review;
+
+import android.content.Context;
+
+/** The review service. */
+public final class zzi {
+
+    public final Context context;
+
+    public zzi(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Play in-app review and app update (Play services, not served here): review
+ * information is given and the review flow completes showing nothing; no update is available. */
+package com.google.android.play.core.tasks;
+
+public interface OnCompleteListener<ResultT> {
+
+    void onComplete(Task<ResultT> task);
+}
