@@ -3,6 +3,8 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,18 +18,23 @@ public final class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError error);
     }
 
-    private boolean updated;
+    /** Where the app keeps its consent information, as the platform does. */
+    private final SharedPreferences preferences;
+
+    public ConsentInformation(Context context) {
+        preferences = context.getSharedPreferences("consent_information", Context.MODE_PRIVATE);
+    }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
                                          OnConsentInfoUpdateSuccessListener success,
                                          OnConsentInfoUpdateFailureListener failure) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            updated = true;
+            preferences.edit().putBoolean("updated", true).apply();
             success.onConsentInfoUpdateSuccess();
         });
     }
 
     public boolean canRequestAds() {
-        return updated;
+        return preferences.getBoolean("updated", false);
     }
 }

@@ -7,13 +7,11 @@ import android.content.Context;
 
 public final class UserMessagingPlatform {
 
-    private static final ConsentInformation INFORMATION = new ConsentInformation();
-
     private UserMessagingPlatform() {
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return INFORMATION;
+        return new ConsentInformation(context);
     }
 
     /** Consent is not required here, so no form is shown and the listener hears no error. */
