@@ -9,16 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pribenix.sketch_drawing_ideas.R;
 
-import uk.co.senab.photoview.PhotoView;
-
-import callbacks.IndexedCallback;
 import base.HostActivity;
+import callbacks.IndexedCallback;
 import data.ImageUrls;
 import imageoptions.DisplayOptions;
-import androidx.viewpager.widget.PagerAdapter;
+import uk.co.senab.photoview.PhotoView;
 
 public final class GalleryAdapter extends PagerAdapter {
     public final LayoutInflater inflater;

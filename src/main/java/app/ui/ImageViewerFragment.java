@@ -16,14 +16,13 @@ import app.ui2.InterstitialLoadListener;
 
 import gridfragments.AdSetupRunnable;
 
-
 public class ImageViewerFragment extends t_2 {
     public FrameLayout adContainer;
 
     public AdView adView;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     /**
-     * Starts at 0, the pager's first page index.
+     * The page changes since the interstitial was last shown, 0 to 9.
      */
     public int adCounter = 0;
     /** The controls of the page whose wallpaper dialog is open. */
