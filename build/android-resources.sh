@@ -8,7 +8,7 @@ out=$1
 classes=$2
 root=$(cd "$(dirname "$0")/.." && pwd)
 rm -rf "$out/r" "$out/config"
-mkdir -p "$out/r" "$out/config/com/android/tools" "$out/empty"
+mkdir -p "$out/r" "$out/aars" "$out/config/com/android/tools" "$out/empty"
 res=()
 packages=()
 mkdir -p "$classes"
