@@ -7,7 +7,7 @@ import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 /** Shows the loaded bitmap as it is. */
-public final class p_2 implements BitmapDisplayer {
+public class p_2 implements BitmapDisplayer {
 
     public p_2(int kind) {
     }

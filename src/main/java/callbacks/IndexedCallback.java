@@ -1,19 +1,11 @@
 package callbacks;
 
-import android.graphics.Bitmap;
-
-import com.nostra13.universalimageloader.core.assist.LoadedFrom;
-import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
-import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import E.p_2;
 
 /** Shows the loaded bitmap as it is. */
-public final class IndexedCallback implements BitmapDisplayer {
+public final class IndexedCallback extends p_2 {
 
     public IndexedCallback(int kind) {
-    }
-
-    @Override
-    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
-        imageAware.setImageBitmap(bitmap);
+        super(kind);
     }
 }
