@@ -11,8 +11,13 @@ public abstract class FullScreenAd {
 
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    public final String adUnitId;
     public FullScreenContentCallback fullScreenContentCallback;
     public int shownCount;
+
+    protected FullScreenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;

@@ -12,10 +12,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /** The app-open ad: c() sets its full-screen callback, d() shows it. */
 public class AppOpenAd extends FullScreenAd {
 
-    public final String adUnitId;
-
     public AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
