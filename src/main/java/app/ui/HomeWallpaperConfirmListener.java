@@ -56,9 +56,10 @@ public final class HomeWallpaperConfirmListener implements DialogInterface.OnCli
 						wallpaperManager.setBitmap(bitmap, null, true, 1);
 						Toast.makeText(view.getContext(), "Home Screen Wallpaper set", Toast.LENGTH_SHORT).show();
 					} catch (IOException iOException) {
-						// A failed set is only logged, yet the dialog still closes and the
-						// controls come back.
+						// The dialog still closes and the controls come back, with a toast
+						// that says the wallpaper was not set.
 						iOException.printStackTrace();
+						Toast.makeText(view.getContext(), "Couldn't set Home Screen Wallpaper!", Toast.LENGTH_SHORT).show();
 					}
 					dialog.dismiss();
 					this.optionsListener.owner.host.fragment.controlsView.setVisibility(View.VISIBLE);

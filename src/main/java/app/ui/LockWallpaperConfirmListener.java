@@ -54,9 +54,10 @@ public final class LockWallpaperConfirmListener implements DialogInterface.OnCli
 						wallpaperManager.setBitmap(bitmap, null, true, 2);
 						Toast.makeText(view.getContext(), "Lock Screen Wallpaper set", Toast.LENGTH_SHORT).show();
 					} catch (IOException iOException) {
-						// An IOException is only logged. The dialog still closes as if it had
-						// succeeded.
+						// The dialog still closes and the controls come back, with a toast
+						// that says the wallpaper was not set.
 						iOException.printStackTrace();
+						Toast.makeText(view.getContext(), "Couldn't set Lock Screen Wallpaper!", Toast.LENGTH_SHORT).show();
 					}
 					dialog.dismiss();
 					this.optionsListener.owner.host.fragment.controlsView.setVisibility(View.VISIBLE);

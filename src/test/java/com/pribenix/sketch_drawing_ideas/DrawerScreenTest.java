@@ -82,6 +82,18 @@ public class DrawerScreenTest {
     }
 
     @Test
+    public void rateUsOpensThisAppsPageAndMoreAppsNeedsNoStoreApp() {
+        shadowOf(main).clearNextStartedActivities();
+        choose(2131231119);
+        assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName(),
+                shadowOf(main).getNextStartedActivity().getDataString());
+
+        shadowOf(main.getApplication()).checkActivities(true);
+        choose(2131231117);
+        assertEquals(MoreAppsFragment.class, shown().getClass());
+    }
+
+    @Test
     public void upOnATopLevelScreenOpensTheDrawer() {
         DrawerLayout drawer = (DrawerLayout) main.binding.drawer;
         assertFalse(drawer.isDrawerOpen(Gravity.START));

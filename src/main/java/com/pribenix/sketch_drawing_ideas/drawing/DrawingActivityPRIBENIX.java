@@ -89,10 +89,10 @@ public class DrawingActivityPRIBENIX extends HostActivity {
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
     byte[] byteImage = byteArrayOutputStream.toByteArray();
-    FileOutputStream fileOutputStream = new FileOutputStream(file);
-    fileOutputStream.write(byteImage);
-    fileOutputStream.flush();
-    fileOutputStream.close();
+    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+      fileOutputStream.write(byteImage);
+      fileOutputStream.flush();
+    }
     Toast.makeText(activity, "Successfully Saved!", Toast.LENGTH_SHORT).show();
     // The counter runs 0, 1, 2. Saves one and two raise it to 1 and 2. Save three sees 2, resets
     // it to 0 and shows the ad. If no ad is loaded, the counter still resets and that turn is

@@ -22,8 +22,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.util.List;
 
 /**
- * Grid screen that launches an email composer each time its view is created, then sets up the grid
- * and a banner container.
+ * Grid screen that launches an email composer when its view is first created, then sets up the
+ * grid and a banner container.
  */
 public class ContactUsFragment extends BaseGridFragment {
 
@@ -50,8 +50,8 @@ public class ContactUsFragment extends BaseGridFragment {
           info.activityInfo.name.toLowerCase().contains("gmail")) best = info;
     if (best != null)
       i.setClassName(best.activityInfo.packageName, best.activityInfo.name);
-    // This runs on every view creation, including when the user returns to this screen.
-    f0(i);
+    // Only on the first view creation, not when the view is rebuilt from saved state.
+    if (bundle == null) f0(i);
 
     gridView = inflate.findViewById(2131230998);
     gridView.setAdapter(new ImageGridAdapter(u(), 0));

@@ -5,6 +5,7 @@ import app.ui.ItemClickHandler;
 import gridfragments.AdSetupRunnable;
 import app.ui.ImageGridAdapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Grid screen that opens the store's publisher search each time its view is created.
+ * Grid screen that opens the store's publisher search when its view is first created.
  */
 public class MoreAppsFragment extends BaseGridFragment {
 
@@ -35,9 +36,12 @@ public class MoreAppsFragment extends BaseGridFragment {
     Intent intent = new Intent(
         Intent.ACTION_VIEW,
         Uri.parse("market://search?q=pub:ExamplePublisher"));
-    // Unlike the guarded call in FragmentSettings, an ActivityNotFoundException here is not
-    // caught.
-    f0(intent);
+    // As in FragmentSettings, if nothing can handle the market: URI, nothing opens.
+    try {
+      if (bundle == null) f0(intent);
+    } catch (ActivityNotFoundException unused) {
+      // nothing can open the link
+    }
 
     gridView = inflate.findViewById(2131230998);
     gridView.setAdapter(new ImageGridAdapter(u(), 2));

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Grid screen that opens the privacy policy page each time its view is created.
+ * Grid screen that opens the privacy policy page when its view is first created.
  */
 public class PrivacyPolicyFragment extends BaseGridFragment {
 
@@ -37,7 +37,7 @@ public class PrivacyPolicyFragment extends BaseGridFragment {
           Uri.parse(
               "https://privacy.example/privacy-policy.html"));
     // Not wrapped in try/catch, so the call fails if no app handles https links.
-    f0(intent);
+    if (bundle == null) f0(intent);
 
     gridView = inflate.findViewById(2131230998);
     gridView.setAdapter(new ImageGridAdapter(u(), 3));

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Grid screen that opens a store page each time its view is created.
+ * Grid screen that opens a store page when its view is first created.
  */
 public class RateUsFragment extends BaseGridFragment {
 
@@ -34,8 +34,8 @@ public class RateUsFragment extends BaseGridFragment {
 
     Intent i = new Intent(
         Intent.ACTION_VIEW,
-        Uri.parse("https://play.google.com/store/apps/details?id=androidx.multidex"));
-    f0(i);
+        Uri.parse("https://play.google.com/store/apps/details?id=" + u().getPackageName()));
+    if (bundle == null) f0(i);
 
     gridView = inflate.findViewById(2131230998);
     gridView.setAdapter(new ImageGridAdapter(u(), 4));
