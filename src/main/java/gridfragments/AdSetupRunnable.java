@@ -34,37 +34,37 @@ public final class AdSetupRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 ContactUsFragment owner = (ContactUsFragment) fragment;
-                adView = owner.adView = new AdView(owner.a0());
+                adView = owner.adView = new AdView(owner.requireContext());
                 container = owner.adContainer;
                 break;
             }
             case 1: {
                 ImageGridFrPRIBENIX owner = (ImageGridFrPRIBENIX) fragment;
-                adView = owner.adView = new AdView(owner.a0());
+                adView = owner.adView = new AdView(owner.requireContext());
                 container = owner.adContainer;
                 break;
             }
             case 2: {
                 ImageViewerFragment owner = (ImageViewerFragment) fragment;
-                adView = owner.adView = new AdView(owner.a0());
+                adView = owner.adView = new AdView(owner.requireContext());
                 container = owner.adContainer;
                 break;
             }
             case 3: {
                 MoreAppsFragment owner = (MoreAppsFragment) fragment;
-                adView = owner.adView = new AdView(owner.a0());
+                adView = owner.adView = new AdView(owner.requireContext());
                 container = owner.adContainer;
                 break;
             }
             case 4: {
                 PrivacyPolicyFragment owner = (PrivacyPolicyFragment) fragment;
-                adView = owner.adView = new AdView(owner.a0());
+                adView = owner.adView = new AdView(owner.requireContext());
                 container = owner.adContainer;
                 break;
             }
             default: {
                 RateUsFragment owner = (RateUsFragment) fragment;
-                adView = owner.adView = new AdView(owner.a0());
+                adView = owner.adView = new AdView(owner.requireContext());
                 container = owner.adContainer;
             }
         }

@@ -28,14 +28,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.ClickHandler;
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import hostui.DialogController;
 import k.P_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandlersTest {
 
-    private final HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
     @Test
     public void aDialogButtonSendsItsMessageThenTellsTheDialog() {

@@ -14,9 +14,9 @@ public abstract class BaseGridFragment extends BaseMenuFragment {
 	 * image.
 	 */
 	public final void openImageActivity(int position) {
-		Intent intent = new Intent(u(), ImageActivityPRIBENIX.class);
+		Intent intent = new Intent(getActivity(), ImageActivityPRIBENIX.class);
 		intent.putExtra("FRAGMENT_INDEX", 2);
 		intent.putExtra("IMAGE_POSITION", position);
-		f0(intent);
+		startActivity(intent);
 	}
 }

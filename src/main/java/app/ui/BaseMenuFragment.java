@@ -7,7 +7,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.pribenix.sketch_drawing_ideas.R;
 import com.pribenix.sketch_drawing_ideas.drawing.DrawingActivityPRIBENIX;
@@ -15,32 +15,23 @@ import com.pribenix.sketch_drawing_ideas.drawing.DrawingActivityPRIBENIX;
 /**
  * Adds an options menu to image-grid fragments with cache clearing and a drawing shortcut.
  */
-public abstract class BaseMenuFragment extends t_2 {
+public abstract class BaseMenuFragment extends Fragment {
 
 	@Override
-	public final void J(Bundle savedInstanceState) {
-		super.J(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Enables the options menu for this fragment
-		if (!I) {
-			// The flag is set before the check, so a second call never triggers another menu
-			// invalidation.
-			I = true;
-			// Invalidation only happens while attached and not hidden. Otherwise the menu is built
-			// later anyway.
-			if (D() && !E()) {
-				u().invalidateOptionsMenu();
-			}
-		}
+		setHasOptionsMenu(true);
 	}
 
 	@Override
-	public final void K(Menu menu, MenuInflater inflater) {
+	public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		inflater.inflate(2131558401, menu);
 	}
 
 	@Override
-	public final boolean R(MenuItem item) {
+	public final boolean onOptionsItemSelected(MenuItem item) {
 		Intent intent;
 		switch (item.getItemId()) {
 			case R.id.item_clear_memory_cache: {
@@ -51,7 +42,7 @@ public abstract class BaseMenuFragment extends t_2 {
 					throw new IllegalStateException("ImageLoader must be init with configuration before using");
 				}
 				configuration.i.clear();
-				Toast.makeText(u(), "Memory cache cleared", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "Memory cache cleared", Toast.LENGTH_SHORT).show();
 				return true;
 			}
 			case R.id.item_clear_disc_cache: {
@@ -60,13 +51,13 @@ public abstract class BaseMenuFragment extends t_2 {
 					throw new IllegalStateException("ImageLoader must be init with configuration before using");
 				}
 				configuration.j.clear();
-				Toast.makeText(u(), "Disc cache cleared", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "Disc cache cleared", Toast.LENGTH_SHORT).show();
 				return true;
 			}
 
 			case R.id.item_open_the_drawing_calss:
-				intent = new Intent(w(), DrawingActivityPRIBENIX.class);
-				f0(intent);
+				intent = new Intent(getContext(), DrawingActivityPRIBENIX.class);
+				startActivity(intent);
 				return true;
 			default:
 				return false;

@@ -47,17 +47,17 @@ public final class ClickHandler implements View.OnClickListener {
                     // Each share inserts a new copy into the shared image store. The title is
                     // 1-based, so position 0 gives "image 1 ...".
                     Uri parse = Uri.parse(MediaStore.Images.Media.insertImage(
-                            owner.fragment.a0().getContentResolver(),
+                            owner.fragment.requireContext().getContentResolver(),
                             bitmap,
-                            "image " + (listener.position + 1) + " " + owner.fragment.z().getString(2131755039),
+                            "image " + (listener.position + 1) + " " + owner.fragment.getResources().getString(2131755039),
                             (String) null));
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     // Flag 1 grants the receiving app read access to the EXTRA_STREAM URI.
                     intent.setFlags(1);
                     intent.setType("image/png");
                     intent.putExtra(Intent.EXTRA_STREAM, parse);
-                    intent.putExtra(Intent.EXTRA_TEXT, "Make your day better with our " + owner.fragment.z().getString(2131755039) + " app. Download now and use the app for everyday. https://play.google.com/store/apps/details?id=" + owner.fragment.a0().getPackageName());
-                    owner.fragment.f0(Intent.createChooser(intent, "Share Using"));
+                    intent.putExtra(Intent.EXTRA_TEXT, "Make your day better with our " + owner.fragment.getResources().getString(2131755039) + " app. Download now and use the app for everyday. https://play.google.com/store/apps/details?id=" + owner.fragment.requireContext().getPackageName());
+                    owner.fragment.startActivity(Intent.createChooser(intent, "Share Using"));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

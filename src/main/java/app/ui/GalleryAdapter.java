@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pribenix.sketch_drawing_ideas.R;
 
-import base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import callbacks.IndexedCallback;
 import data.ImageUrls;
 import imageoptions.DisplayOptions;
@@ -26,7 +26,7 @@ public final class GalleryAdapter extends PagerAdapter {
     public final ImageViewerFragment fragment;
     public final String[] labels;
 
-    public GalleryAdapter(ImageViewerFragment imageViewerFragment, HostActivity host) {
+    public GalleryAdapter(ImageViewerFragment imageViewerFragment, FragmentActivity host) {
         // Holds the same array as ImageUrls.urls, so changes to either are seen by both.
         this.labels = ImageUrls.urls;
         fragment = imageViewerFragment;
@@ -51,7 +51,7 @@ public final class GalleryAdapter extends PagerAdapter {
      * is not checked.
      */
     public static boolean isNetworkAvailable(GalleryAdapter galleryAdapter) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) galleryAdapter.fragment.a0().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) galleryAdapter.fragment.requireContext().getSystemService("connectivity");
         Network activeNetwork = connectivityManager.getActiveNetwork();
         if (activeNetwork != null) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);

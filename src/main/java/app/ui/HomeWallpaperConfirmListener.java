@@ -45,13 +45,13 @@ public final class HomeWallpaperConfirmListener implements DialogInterface.OnCli
 				if (bl) {
 					InterstitialAd interstitialAd = wallpaperDialogFragment.host.fragment.interstitialAd;
 					if (interstitialAd != null) {
-						interstitialAd.show((Activity) wallpaperDialogFragment.host.fragment.a0());
+						interstitialAd.show((Activity) wallpaperDialogFragment.host.fragment.requireContext());
 					}
 					// This assumes the image view currently holds a BitmapDrawable. A placeholder
 					// of another drawable type throws ClassCastException.
 					Bitmap bitmap = ((BitmapDrawable) wallpaperDialogFragment.imageView.getDrawable()).getBitmap();
 					try {
-						WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperDialogFragment.host.fragment.w());
+						WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperDialogFragment.host.fragment.getContext());
 						// 1 = WallpaperManager.FLAG_SYSTEM
 						wallpaperManager.setBitmap(bitmap, null, true, 1);
 						Toast.makeText(view.getContext(), "Home Screen Wallpaper set", Toast.LENGTH_SHORT).show();

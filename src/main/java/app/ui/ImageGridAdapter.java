@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.pribenix.sketch_drawing_ideas.R;
 
 import data.ImageUrls;
@@ -46,7 +48,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 	/**
 	 * Every mode builds identical display options. Modes 0 and below fall into default.
 	 */
-	public ImageGridAdapter(base.HostActivity activity, int kind) {
+	public ImageGridAdapter(FragmentActivity activity, int kind) {
 		super();
 		this.mode = kind;
 		this.inflater = LayoutInflater.from(activity);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
@@ -16,7 +16,7 @@ import app.ui2.InterstitialLoadListener;
 
 import gridfragments.AdSetupRunnable;
 
-public class ImageViewerFragment extends t_2 {
+public class ImageViewerFragment extends Fragment {
     public FrameLayout adContainer;
 
     public AdView adView;
@@ -29,10 +29,10 @@ public class ImageViewerFragment extends t_2 {
     public View controlsView;
 
     @Override // androidx.fragment.app.Fragment
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131427391, viewGroup, false);
         ViewPager viewPager = (ViewPager) inflate.findViewById(2131231167);
-        viewPager.setAdapter(new GalleryAdapter(this, u()));
+        viewPager.setAdapter(new GalleryAdapter(this, getActivity()));
         // Opens on the page stored under IMAGE_POSITION, or the first page when that key is
         // absent.
         viewPager.setCurrentItem(getArguments().getInt("IMAGE_POSITION", 0));
@@ -53,7 +53,7 @@ public class ImageViewerFragment extends t_2 {
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
 
         // Loads asynchronously; AdLoadCallback receives this fragment to hand the result back.
-        com.google.android.gms.ads.interstitial.InterstitialAd.b(a0(),
+        com.google.android.gms.ads.interstitial.InterstitialAd.b(requireContext(),
                 "ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN",
                 request,
                 new InterstitialLoadListener(2, this));
@@ -64,29 +64,29 @@ public class ImageViewerFragment extends t_2 {
 
 
     @Override // androidx.fragment.app.Fragment
-    public final void M() {
+    public final void onDestroy() {
         // adView starts null, so each of these hooks forwards to it only once it is set.
         BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
             baseAdView.a();
         }
-        this.K = true;
+        super.onDestroy();
     }
 
 
     @Override // androidx.fragment.app.Fragment
-    public final void S() {
+    public final void onPause() {
         BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
             baseAdView.c();
         }
-        this.K = true;
+        super.onPause();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void T() {
-        // Here K is set before the banner is called; the other two hooks set it afterwards.
-        this.K = true;
+    public final void onResume() {
+        // Here the library's own resume runs before the banner is called; the other two hooks run theirs afterwards.
+        super.onResume();
         BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
             baseAdView.d();

@@ -33,7 +33,7 @@ public final class InterstitialPageListener implements G0.i_2 {
             setWallpaperFragment.adCounter = 0;
             InterstitialAd interstitialAd = setWallpaperFragment.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.show((Activity) setWallpaperFragment.a0());
+                interstitialAd.show((Activity) setWallpaperFragment.requireContext());
             }
         }
     }

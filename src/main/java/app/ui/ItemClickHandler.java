@@ -46,13 +46,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 					// The ad may still be loading or may have failed to load. A null ad just skips
 					// this round.
 					if (interstitialAd != null) {
-						interstitialAd.show((Activity) contactUsFragment.a0());
+						interstitialAd.show((Activity) contactUsFragment.requireContext());
 					}
 				}
 				// A fresh ad is requested after every click, not only after one was shown. The
 				// callback stores the result back on the fragment.
 				adRequest = new AdRequest.Builder().build();
-				InterstitialAd.load(contactUsFragment.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(1, contactUsFragment));
+				InterstitialAd.load(contactUsFragment.requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(1, contactUsFragment));
 				break;
 			}
 			case 1: {
@@ -69,11 +69,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 					moreAppsFragment.clickCount = 0;
 					InterstitialAd interstitialAd = moreAppsFragment.interstitialAd;
 					if (interstitialAd != null) {
-						interstitialAd.show((Activity) moreAppsFragment.a0());
+						interstitialAd.show((Activity) moreAppsFragment.requireContext());
 					}
 				}
 				adRequest = new AdRequest.Builder().build();
-				InterstitialAd.load(moreAppsFragment.w(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(3, moreAppsFragment));
+				InterstitialAd.load(moreAppsFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(3, moreAppsFragment));
 				break;
 			}
 			case 3: {
@@ -86,11 +86,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 					privacyPolicyFr.clickCount = 0;
 					InterstitialAd interstitialAd = privacyPolicyFr.interstitialAd;
 					if (interstitialAd != null) {
-						interstitialAd.show((Activity) privacyPolicyFr.a0());
+						interstitialAd.show((Activity) privacyPolicyFr.requireContext());
 					}
 				}
 				adRequest = new AdRequest.Builder().build();
-				InterstitialAd.load(privacyPolicyFr.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(4, privacyPolicyFr));
+				InterstitialAd.load(privacyPolicyFr.requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(4, privacyPolicyFr));
 				break;
 			}
 			case 4: {
@@ -103,11 +103,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 					rateUsFragment.clickCount = 0;
 					InterstitialAd interstitialAd = rateUsFragment.interstitialAd;
 					if (interstitialAd != null) {
-						interstitialAd.show((Activity) rateUsFragment.a0());
+						interstitialAd.show((Activity) rateUsFragment.requireContext());
 					}
 				}
 				adRequest = new AdRequest.Builder().build();
-				InterstitialAd.load(rateUsFragment.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(5, rateUsFragment));
+				InterstitialAd.load(rateUsFragment.requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(5, rateUsFragment));
 				break;
 			}
 			// Any kind above 4 treats target as a popup. It forwards the click to the popup's own

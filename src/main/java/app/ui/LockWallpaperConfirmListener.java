@@ -44,12 +44,12 @@ public final class LockWallpaperConfirmListener implements DialogInterface.OnCli
 				if (bl) {
 					InterstitialAd interstitialAd = wallpaperDialogFragment.host.fragment.interstitialAd;
 					if (interstitialAd != null) {
-						interstitialAd.show((Activity) wallpaperDialogFragment.host.fragment.a0());
+						interstitialAd.show((Activity) wallpaperDialogFragment.host.fragment.requireContext());
 					}
 					// Fails with ClassCastException unless the shown drawable is a BitmapDrawable.
 					Bitmap bitmap = ((BitmapDrawable) wallpaperDialogFragment.imageView.getDrawable()).getBitmap();
 					try {
-						WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperDialogFragment.host.fragment.w());
+						WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperDialogFragment.host.fragment.getContext());
 						// 2 = WallpaperManager.FLAG_LOCK
 						wallpaperManager.setBitmap(bitmap, null, true, 2);
 						Toast.makeText(view.getContext(), "Lock Screen Wallpaper set", Toast.LENGTH_SHORT).show();

@@ -61,7 +61,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ImageViewerFragment activity = (ImageViewerFragment) ((InterstitialLoadListener) callback).owner;
                 AdRequest.Builder adRequest = new AdRequest.Builder();
                 AdRequest adRequest1 = new AdRequest(adRequest);
-                InterstitialAd.load(activity.a0(), "ca-app-pub-0000000000000000/0000000000", adRequest1, new InterstitialLoadListener(2, activity));
+                InterstitialAd.load(activity.requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest1, new InterstitialLoadListener(2, activity));
                 ((ImageViewerFragment) ((InterstitialLoadListener) callback).owner).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 break;

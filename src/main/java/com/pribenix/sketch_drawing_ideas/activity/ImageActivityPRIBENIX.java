@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pribenix.sketch_drawing_ideas.fragment.FragmentSettings;
 import com.pribenix.sketch_drawing_ideas.fragment.ImageGridFrPRIBENIX;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ImageActivityPRIBENIX extends HostActivity {
+public class ImageActivityPRIBENIX extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         String simpleName;

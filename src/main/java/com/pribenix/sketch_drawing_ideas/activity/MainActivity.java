@@ -17,7 +17,7 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.navigation.NavigationView;
 import com.pribenix.sketch_drawing_ideas.R;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import binding.BindingUtils;
 
@@ -25,7 +25,7 @@ import holder.BindingHolder;
 
 import java.util.HashSet;
 
-public class MainActivity extends HostActivity {
+public class MainActivity extends AppCompatActivity {
 
     public AppBarConfiguration appBarConfiguration;
     public BindingHolder binding;

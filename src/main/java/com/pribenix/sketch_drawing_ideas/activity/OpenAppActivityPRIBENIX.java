@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import com.google.android.gms.ads.internal.client.zzej;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ConsentResultCallback;
 
@@ -21,7 +21,7 @@ import listeners.SdkInitListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import loader.LoaderConfigBuilder;
 
-public class OpenAppActivityPRIBENIX extends HostActivity {
+public class OpenAppActivityPRIBENIX extends AppCompatActivity {
 
     public final AtomicBoolean adRequested = new AtomicBoolean(false);
     public ConsentManager appOpenAdManager;

@@ -27,7 +27,7 @@ import com.google.android.play.core.review.zzi;
 
 import com.pribenix.sketch_drawing_ideas.R;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ConsentResultCallback;
 
@@ -41,7 +41,7 @@ import listeners.HomeSdkInitListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import loader.LoaderConfigBuilder;
 
-public class ac_preHome extends HostActivity {
+public class ac_preHome extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public final AtomicBoolean adShown = new AtomicBoolean(false);

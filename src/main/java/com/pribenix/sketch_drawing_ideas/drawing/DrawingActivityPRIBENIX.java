@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.kyanogen.signatureview.SignatureView;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,7 +41,7 @@ import n1.g_2;
  * Drawing screen built on SignatureView. It saves the drawing as a PNG and shows an interstitial
  * on every third save once one is loaded.
  */
-public class DrawingActivityPRIBENIX extends HostActivity {
+public class DrawingActivityPRIBENIX extends AppCompatActivity {
 
   public SignatureView signatureView;
   public static File saveDirectory;

@@ -32,15 +32,15 @@ public class ContactUsFragment extends BaseGridFragment {
   public InterstitialAd interstitialAd;
   public int clickCount = 0;
 
-  public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
     View inflate = inflater.inflate(2131427389, viewGroup, false);
 
     Intent i = new Intent(Intent.ACTION_SEND);
     i.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-    i.putExtra(Intent.EXTRA_SUBJECT, a0().getPackageName());
+    i.putExtra(Intent.EXTRA_SUBJECT, requireContext().getPackageName());
     i.setType("text/plain");
-    final PackageManager pm = a0().getPackageManager();
+    final PackageManager pm = requireContext().getPackageManager();
     final List<ResolveInfo> matches = pm.queryIntentActivities(i, 0);
     ResolveInfo best = null;
     // The last match whose package ends in ".gm" or whose class name contains "gmail" wins. With
@@ -51,10 +51,10 @@ public class ContactUsFragment extends BaseGridFragment {
     if (best != null)
       i.setClassName(best.activityInfo.packageName, best.activityInfo.name);
     // Only on the first view creation, not when the view is rebuilt from saved state.
-    if (bundle == null) f0(i);
+    if (bundle == null) startActivity(i);
 
     gridView = inflate.findViewById(2131230998);
-    gridView.setAdapter(new ImageGridAdapter(u(), 0));
+    gridView.setAdapter(new ImageGridAdapter(getActivity(), 0));
     gridView.setOnItemClickListener(new ItemClickHandler(0, this));
 
     MobileAds.setRequestConfiguration(
@@ -73,22 +73,22 @@ public class ContactUsFragment extends BaseGridFragment {
    * adView stays null when no banner was created, so each of these lifecycle methods checks it
    * first.
    */
-  public void M() {
+  public void onDestroy() {
     if (adView != null) {
       adView.destroy();
     }
-    K = true;
+    super.onDestroy();
   }
 
-  public void S() {
+  public void onPause() {
     if (adView != null) {
       adView.pause();
     }
-    K = true;
+    super.onPause();
   }
 
-  public void T() {
-    K = true;
+  public void onResume() {
+    super.onResume();
     if (adView != null) {
       adView.resume();
     }

@@ -14,14 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
 /**
  * Settings screen. Each row's click is routed through onClick by view id.
  */
-public class FragmentSettings extends t_2 implements View.OnClickListener {
+public class FragmentSettings extends Fragment implements View.OnClickListener {
 
   public LinearLayout rateUsLayout;
   public LinearLayout shareLayout;
@@ -34,18 +34,18 @@ public class FragmentSettings extends t_2 implements View.OnClickListener {
 
   public FragmentSettings() {}
 
-  public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
     View inflate = inflater.inflate(2131427394, viewGroup, false);
 
     appNameText = inflate.findViewById(2131230840);
     versionText = inflate.findViewById(2131231340);
 
     // set custom text
-    appNameText.setText(z().getString(2131755039));
+    appNameText.setText(getResources().getString(2131755039));
     // If the package lookup fails, the version text keeps its layout value.
     try {
       PackageInfo packageInfo =
-          a0().getPackageManager().getPackageInfo(a0().getPackageName(), 0);
+          requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
       versionText.setText("Version " + packageInfo.versionName);
     } catch (PackageManager.NameNotFoundException e) {
       e.printStackTrace();
@@ -78,9 +78,9 @@ public class FragmentSettings extends t_2 implements View.OnClickListener {
       case 2131230734:
         Intent contactIntent = new Intent(Intent.ACTION_SEND);
         contactIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {"feedback@mail.example"});
-        contactIntent.putExtra(Intent.EXTRA_SUBJECT, a0().getPackageName());
+        contactIntent.putExtra(Intent.EXTRA_SUBJECT, requireContext().getPackageName());
         contactIntent.setType("text/plain");
-        final PackageManager pm = a0().getPackageManager();
+        final PackageManager pm = requireContext().getPackageManager();
         final List<ResolveInfo> matches = pm.queryIntentActivities(contactIntent, 0);
         ResolveInfo best = null;
         // As in ContactUsFragment, the last Gmail-like match is preferred; otherwise the system
@@ -90,26 +90,26 @@ public class FragmentSettings extends t_2 implements View.OnClickListener {
               info.activityInfo.name.toLowerCase().contains("gmail")) best = info;
         if (best != null)
           contactIntent.setClassName(best.activityInfo.packageName, best.activityInfo.name);
-        f0(contactIntent);
+        startActivity(contactIntent);
         break;
       case 2131230737:
         // The market: scheme needs a store app. The web fallback is not guarded, so if nothing
         // handles it either, the exception propagates.
         try {
-          a0().startActivity(
+          requireContext().startActivity(
               new Intent(
                   Intent.ACTION_VIEW,
                   Uri.parse(
                       "market://details?id="
-                          + u().getPackageName())));
+                          + getActivity().getPackageName())));
         } catch (ActivityNotFoundException e) {
           // no store app, fall back to the web page
-          a0().startActivity(
+          requireContext().startActivity(
               new Intent(
                   Intent.ACTION_VIEW,
                   Uri.parse(
                       "https://play.google.com/store/apps/details?id="
-                          + u().getPackageName())));
+                          + getActivity().getPackageName())));
         }
         break;
       case 2131230738:
@@ -118,14 +118,14 @@ public class FragmentSettings extends t_2 implements View.OnClickListener {
         String shareBody =
             "Hey my friend(s) check out this amazing application \n "
                 + "https://play.google.com/store/apps/details?id="
-                + u().getPackageName()
+                + getActivity().getPackageName()
                 + " \n";
         String shareSubject = "Subject Here";
         share.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
         share.putExtra(Intent.EXTRA_TEXT, shareBody);
         // contactIntent is in scope across the whole switch; it is assigned here before use.
         contactIntent = Intent.createChooser(share, "Share via");
-        f0(contactIntent);
+        startActivity(contactIntent);
         break;
       case 2131230735:
         Intent intent = new Intent(
@@ -133,7 +133,7 @@ public class FragmentSettings extends t_2 implements View.OnClickListener {
         Uri.parse("market://search?q=pub:ExamplePublisher"));
         // If nothing can handle the market: URI, the tap is silently ignored.
         try {
-          f0(intent);
+          startActivity(intent);
         } catch (ActivityNotFoundException unused) {
           // nothing can open the link
         }
@@ -144,14 +144,14 @@ public class FragmentSettings extends t_2 implements View.OnClickListener {
                 Intent.ACTION_VIEW,
                 Uri.parse("https://privacy.example/privacy-policy.html"));
         try {
-          f0(intent);
+          startActivity(intent);
         } catch (ActivityNotFoundException unused) {
           // nothing can open the link
         }
         break;
       case 2131231338:
         // This row only shows a toast.
-        Toast.makeText(u(), "Updated", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Updated", Toast.LENGTH_SHORT).show();
         break;
     }
   }

@@ -23,12 +23,12 @@ public class ImageGridFrPRIBENIX extends BaseGridFragment {
   public AdView adView;
   public FrameLayout adContainer;
 
-  public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
     View inflate = inflater.inflate(2131427389, viewGroup, false);
     gridView = inflate.findViewById(2131230998);
     // The same index goes to both the adapter and the click handler.
-    gridView.setAdapter(new ImageGridAdapter(u(), 1));
+    gridView.setAdapter(new ImageGridAdapter(getActivity(), 1));
     gridView.setOnItemClickListener(new ItemClickHandler(1, this));
 
     MobileAds.setRequestConfiguration(
@@ -36,32 +36,32 @@ public class ImageGridFrPRIBENIX extends BaseGridFragment {
           .build());
 
     adContainer = inflate.findViewById(2131230811);
-    // Runs after the container is attached. The banner it may create is what M, S and T act on.
+    // Runs after the container is attached. The banner it may create is what onDestroy, onPause and onResume act on.
     adContainer.post(new AdSetupRunnable(1, this));
 
     return inflate;
 
   }
 
-  public void M() {
+  public void onDestroy() {
     if (adView != null) {
       adView.destroy();
     }
-    K = true;
+    super.onDestroy();
   }
 
-  public void S() {
+  public void onPause() {
     if (adView != null) {
       adView.pause();
     }
-    K = true;
+    super.onPause();
   }
 
   /**
-   * Here K is set before resuming, the reverse of the order in S.
+   * Here the library's own resume runs before resuming the banner, the reverse of the order in onPause.
    */
-  public void T() {
-    K = true;
+  public void onResume() {
+    super.onResume();
     if (adView != null) {
       adView.resume();
     }

@@ -29,7 +29,7 @@ public class MoreAppsFragment extends BaseGridFragment {
   public InterstitialAd interstitialAd;
   public int clickCount = 0;
 
-  public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
     View inflate = inflater.inflate(2131427389, viewGroup, false);
 
@@ -38,13 +38,13 @@ public class MoreAppsFragment extends BaseGridFragment {
         Uri.parse("market://search?q=pub:ExamplePublisher"));
     // As in FragmentSettings, if nothing can handle the market: URI, nothing opens.
     try {
-      if (bundle == null) f0(intent);
+      if (bundle == null) startActivity(intent);
     } catch (ActivityNotFoundException unused) {
       // nothing can open the link
     }
 
     gridView = inflate.findViewById(2131230998);
-    gridView.setAdapter(new ImageGridAdapter(u(), 2));
+    gridView.setAdapter(new ImageGridAdapter(getActivity(), 2));
     gridView.setOnItemClickListener(new ItemClickHandler(2, this));
 
     MobileAds.setRequestConfiguration(
@@ -62,22 +62,22 @@ public class MoreAppsFragment extends BaseGridFragment {
   /**
    * Banner calls are skipped while adView is null.
    */
-  public void M() {
+  public void onDestroy() {
     if (adView != null) {
       adView.destroy();
     }
-    K = true;
+    super.onDestroy();
   }
 
-  public void S() {
+  public void onPause() {
     if (adView != null) {
       adView.pause();
     }
-    K = true;
+    super.onPause();
   }
 
-  public void T() {
-    K = true;
+  public void onResume() {
+    super.onResume();
     if (adView != null) {
       adView.resume();
     }

@@ -28,7 +28,7 @@ public class PrivacyPolicyFragment extends BaseGridFragment {
   public InterstitialAd interstitialAd;
   public int clickCount = 0;
 
-  public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
     View inflate = inflater.inflate(2131427389, viewGroup, false);
 
@@ -37,10 +37,10 @@ public class PrivacyPolicyFragment extends BaseGridFragment {
           Uri.parse(
               "https://privacy.example/privacy-policy.html"));
     // Not wrapped in try/catch, so the call fails if no app handles https links.
-    if (bundle == null) f0(intent);
+    if (bundle == null) startActivity(intent);
 
     gridView = inflate.findViewById(2131230998);
-    gridView.setAdapter(new ImageGridAdapter(u(), 3));
+    gridView.setAdapter(new ImageGridAdapter(getActivity(), 3));
     gridView.setOnItemClickListener(new ItemClickHandler(3, this));
 
     MobileAds.setRequestConfiguration(
@@ -58,22 +58,22 @@ public class PrivacyPolicyFragment extends BaseGridFragment {
   /**
    * Banner calls are skipped while adView is null.
    */
-  public void M() {
+  public void onDestroy() {
     if (adView != null) {
       adView.destroy();
     }
-    K = true;
+    super.onDestroy();
   }
 
-  public void S() {
+  public void onPause() {
     if (adView != null) {
       adView.pause();
     }
-    K = true;
+    super.onPause();
   }
 
-  public void T() {
-    K = true;
+  public void onResume() {
+    super.onResume();
     if (adView != null) {
       adView.resume();
     }

@@ -28,17 +28,17 @@ public class RateUsFragment extends BaseGridFragment {
   public InterstitialAd interstitialAd;
   public int clickCount = 0;
 
-  public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
     View inflate = inflater.inflate(2131427389, viewGroup, false);
 
     Intent i = new Intent(
         Intent.ACTION_VIEW,
-        Uri.parse("https://play.google.com/store/apps/details?id=" + u().getPackageName()));
-    if (bundle == null) f0(i);
+        Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()));
+    if (bundle == null) startActivity(i);
 
     gridView = inflate.findViewById(2131230998);
-    gridView.setAdapter(new ImageGridAdapter(u(), 4));
+    gridView.setAdapter(new ImageGridAdapter(getActivity(), 4));
     gridView.setOnItemClickListener(new ItemClickHandler(4, this));
 
     MobileAds.setRequestConfiguration(
@@ -56,22 +56,22 @@ public class RateUsFragment extends BaseGridFragment {
   /**
    * Banner calls are skipped while adView is null.
    */
-  public void M() {
+  public void onDestroy() {
     if (adView != null) {
       adView.destroy();
     }
-    K = true;
+    super.onDestroy();
   }
 
-  public void S() {
+  public void onPause() {
     if (adView != null) {
       adView.pause();
     }
-    K = true;
+    super.onPause();
   }
 
-  public void T() {
-    K = true;
+  public void onResume() {
+    super.onResume();
     if (adView != null) {
       adView.resume();
     }

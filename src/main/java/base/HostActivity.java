@@ -1,7 +1,0 @@
-package base;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/** The AppCompat activity that every screen extends. */
-public class HostActivity extends AppCompatActivity {
-}
