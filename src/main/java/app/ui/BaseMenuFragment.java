@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pribenix.sketch_drawing_ideas.R;
 import com.pribenix.sketch_drawing_ideas.drawing.DrawingActivityPRIBENIX;
 
@@ -37,20 +38,12 @@ public abstract class BaseMenuFragment extends Fragment {
 			case R.id.item_clear_memory_cache: {
 				// Both cache items fail loudly if the image loader was never configured, instead
 				// of silently clearing nothing.
-				n1.g_2 configuration = (n1.g_2) n1.d_2.u().b;
-				if (configuration == null) {
-					throw new IllegalStateException("ImageLoader must be init with configuration before using");
-				}
-				configuration.i.clear();
+				ImageLoader.getInstance().clearMemoryCache();
 				Toast.makeText(getActivity(), "Memory cache cleared", Toast.LENGTH_SHORT).show();
 				return true;
 			}
 			case R.id.item_clear_disc_cache: {
-				n1.g_2 configuration = (n1.g_2) n1.d_2.u().b;
-				if (configuration == null) {
-					throw new IllegalStateException("ImageLoader must be init with configuration before using");
-				}
-				configuration.j.clear();
+				ImageLoader.getInstance().clearDiskCache();
 				Toast.makeText(getActivity(), "Disc cache cleared", Toast.LENGTH_SHORT).show();
 				return true;
 			}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -11,18 +12,19 @@ import android.widget.ProgressBar;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import com.pribenix.sketch_drawing_ideas.R;
 
 import androidx.fragment.app.FragmentActivity;
-import callbacks.IndexedCallback;
 import data.ImageUrls;
-import imageoptions.DisplayOptions;
 import uk.co.senab.photoview.PhotoView;
 
 public final class GalleryAdapter extends PagerAdapter {
     public final LayoutInflater inflater;
-    public final DisplayOptions displayOptions;
+    public final DisplayImageOptions displayOptions;
     public final ImageViewerFragment fragment;
     public final String[] labels;
 
@@ -31,18 +33,18 @@ public final class GalleryAdapter extends PagerAdapter {
         this.labels = ImageUrls.urls;
         fragment = imageViewerFragment;
         inflater = LayoutInflater.from(host);
-        DisplayOptions options = new DisplayOptions();
-        options.loadingImageRes = 2131165372;
-        options.errorImageRes = 2131165380;
-        options.cacheInMemory = true;
-        options.cacheOnDisk = true;
-        options.scaleMode = 5;
+        DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
+        options.showImageOnLoading(2131165372);
+        options.showImageOnFail(2131165380);
+        options.cacheInMemory(true);
+        options.cacheOnDisk(true);
+        options.imageScaleType(ImageScaleType.EXACTLY_STRETCHED);
         // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888. A 1080x1920 image takes about
         // 4.1 MB instead of 8.3 MB, but loses alpha.
         options.bitmapConfig(Bitmap.Config.RGB_565);
-        options.considerExif = true;
-        options.displayer = new IndexedCallback(28);
-        displayOptions = new DisplayOptions(options);
+        options.considerExifParams(true);
+        options.displayer(new SimpleBitmapDisplayer());
+        displayOptions = options.build();
     }
 
     /**
@@ -51,11 +53,11 @@ public final class GalleryAdapter extends PagerAdapter {
      * is not checked.
      */
     public static boolean isNetworkAvailable(GalleryAdapter galleryAdapter) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) galleryAdapter.fragment.requireContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) galleryAdapter.fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         Network activeNetwork = connectivityManager.getActiveNetwork();
         if (activeNetwork != null) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-            if (networkCapabilities == null || (!networkCapabilities.hasTransport(1) && !networkCapabilities.hasTransport(0) && !networkCapabilities.hasTransport(3) && !networkCapabilities.hasTransport(2))) {
+            if (networkCapabilities == null || (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))) {
                 return false;
             }
             return true;
@@ -79,7 +81,7 @@ public final class GalleryAdapter extends PagerAdapter {
         PhotoView photoView = page.findViewById(R.id.image);
         ProgressBar progressBar = page.findViewById(R.id.progress);
         page.findViewById(R.id.btn_set_wallpaper).setOnClickListener(new WallpaperDialogFragment(page, photoView, this));
-        ImageLoader.getInstance().displayImage(labels[position], photoView, displayOptions.options,
+        ImageLoader.getInstance().displayImage(labels[position], photoView, displayOptions,
                 new ImageLoadListener2(this, progressBar, page, photoView, position));
         container.addView(page);
         return page;

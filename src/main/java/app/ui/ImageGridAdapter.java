@@ -9,6 +9,10 @@ import android.widget.BaseAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.pribenix.sketch_drawing_ideas.R;
 
 import data.ImageUrls;
@@ -20,29 +24,29 @@ import views.GridItemHolder;
  */
 public final class ImageGridAdapter extends BaseAdapter {
 
-	public final n1.c displayOptions;
+	public final DisplayImageOptions displayOptions;
 	public final int mode;
 	public final LayoutInflater inflater;
 
 	/**
 	 * This constructor always uses mode 5, the plain-cell layout. Unlike the other constructor, it
-	 * leaves builder.a unset and sets builder.o.
+	 * sets no image for a failed load and sets the displayer.
 	 */
 	public ImageGridAdapter(Context context) {
 		super();
 		this.mode = 5;
 		inflater = LayoutInflater.from(context);
-		n1.c builder = new n1.c();
-		builder.b = 2131165372;
-		builder.c = 2131165376;
-		builder.h = true;
-		builder.i = true;
-		builder.m = true;
+		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+		builder.showImageOnLoading(2131165372);
+		builder.showImageForEmptyUri(2131165376);
+		builder.cacheInMemory(true);
+		builder.cacheOnDisk(true);
+		builder.considerExifParams(true);
 		// RGB_565 uses half the memory of ARGB_8888 but drops alpha, which matters when many grid
 		// bitmaps are cached.
-		builder.a(Bitmap.Config.RGB_565);
-		builder.o = new E.p_2(29);
-		this.displayOptions = new n1.c(builder);
+		builder.bitmapConfig(Bitmap.Config.RGB_565);
+		builder.displayer(new SimpleBitmapDisplayer());
+		this.displayOptions = builder.build();
 	}
 
 	/**
@@ -54,63 +58,63 @@ public final class ImageGridAdapter extends BaseAdapter {
 		this.inflater = LayoutInflater.from(activity);
 		switch (this.mode) {
 			case 1: {
-				n1.c builder = new n1.c();
-				builder.a = 2131165380;
-				builder.b = 2131165372;
-				builder.c = 2131165376;
-				builder.h = true;
-				builder.i = true;
-				builder.m = true;
-				builder.a(Bitmap.Config.RGB_565);
-				this.displayOptions = new n1.c(builder);
+				DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+				builder.showImageOnFail(2131165380);
+				builder.showImageOnLoading(2131165372);
+				builder.showImageForEmptyUri(2131165376);
+				builder.cacheInMemory(true);
+				builder.cacheOnDisk(true);
+				builder.considerExifParams(true);
+				builder.bitmapConfig(Bitmap.Config.RGB_565);
+				this.displayOptions = builder.build();
 				return;
 			}
 			case 2: {
-				n1.c builder = new n1.c();
-				builder.a = 2131165380;
-				builder.b = 2131165372;
-				builder.c = 2131165376;
-				builder.h = true;
-				builder.i = true;
-				builder.m = true;
-				builder.a(Bitmap.Config.RGB_565);
-				this.displayOptions = new n1.c(builder);
+				DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+				builder.showImageOnFail(2131165380);
+				builder.showImageOnLoading(2131165372);
+				builder.showImageForEmptyUri(2131165376);
+				builder.cacheInMemory(true);
+				builder.cacheOnDisk(true);
+				builder.considerExifParams(true);
+				builder.bitmapConfig(Bitmap.Config.RGB_565);
+				this.displayOptions = builder.build();
 				return;
 			}
 			case 3: {
-				n1.c builder = new n1.c();
-				builder.a = 2131165380;
-				builder.b = 2131165372;
-				builder.c = 2131165376;
-				builder.h = true;
-				builder.i = true;
-				builder.m = true;
-				builder.a(Bitmap.Config.RGB_565);
-				this.displayOptions = new n1.c(builder);
+				DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+				builder.showImageOnFail(2131165380);
+				builder.showImageOnLoading(2131165372);
+				builder.showImageForEmptyUri(2131165376);
+				builder.cacheInMemory(true);
+				builder.cacheOnDisk(true);
+				builder.considerExifParams(true);
+				builder.bitmapConfig(Bitmap.Config.RGB_565);
+				this.displayOptions = builder.build();
 				return;
 			}
 			case 4: {
-				n1.c builder = new n1.c();
-				builder.a = 2131165380;
-				builder.b = 2131165372;
-				builder.c = 2131165376;
-				builder.h = true;
-				builder.i = true;
-				builder.m = true;
-				builder.a(Bitmap.Config.RGB_565);
-				this.displayOptions = new n1.c(builder);
+				DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+				builder.showImageOnFail(2131165380);
+				builder.showImageOnLoading(2131165372);
+				builder.showImageForEmptyUri(2131165376);
+				builder.cacheInMemory(true);
+				builder.cacheOnDisk(true);
+				builder.considerExifParams(true);
+				builder.bitmapConfig(Bitmap.Config.RGB_565);
+				this.displayOptions = builder.build();
 				return;
 			}
 			default: {
-				n1.c builder = new n1.c();
-				builder.a = 2131165380;
-				builder.b = 2131165372;
-				builder.c = 2131165376;
-				builder.h = true;
-				builder.i = true;
-				builder.m = true;
-				builder.a(Bitmap.Config.RGB_565);
-				this.displayOptions = new n1.c(builder);
+				DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+				builder.showImageOnFail(2131165380);
+				builder.showImageOnLoading(2131165372);
+				builder.showImageForEmptyUri(2131165376);
+				builder.cacheInMemory(true);
+				builder.cacheOnDisk(true);
+				builder.considerExifParams(true);
+				builder.bitmapConfig(Bitmap.Config.RGB_565);
+				this.displayOptions = builder.build();
 			}
 		}
 	}
@@ -202,10 +206,10 @@ public final class ImageGridAdapter extends BaseAdapter {
 				// Cell labels are 1-based, so position 0 shows "1".
 				holder.numberText.setText("" + (position + 1));
 
-				n1.d_2 imageLoader = n1.d_2.u();
+				ImageLoader imageLoader = ImageLoader.getInstance();
 				// The listener and progress handler are bound to this holder. A recycled cell
 				// still receives callbacks for its earlier request unless the loader drops them.
-				imageLoader.j(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 0), new ProgressHandler(holder, 0));
+				imageLoader.displayImage(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 0), new ProgressHandler(holder, 0));
 				break;
 			}
 			case 1: {
@@ -222,8 +226,8 @@ public final class ImageGridAdapter extends BaseAdapter {
 
 				holder.numberText.setText("" + (position + 1));
 
-				n1.d_2 imageLoader = n1.d_2.u();
-				imageLoader.j(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 1), new ProgressHandler(holder, 1));
+				ImageLoader imageLoader = ImageLoader.getInstance();
+				imageLoader.displayImage(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 1), new ProgressHandler(holder, 1));
 				break;
 			}
 			case 2: {
@@ -240,8 +244,8 @@ public final class ImageGridAdapter extends BaseAdapter {
 
 				holder.numberText.setText("" + (position + 1));
 
-				n1.d_2 imageLoader = n1.d_2.u();
-				imageLoader.j(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 2), new ProgressHandler(holder, 2));
+				ImageLoader imageLoader = ImageLoader.getInstance();
+				imageLoader.displayImage(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 2), new ProgressHandler(holder, 2));
 				break;
 			}
 			case 3: {
@@ -258,8 +262,8 @@ public final class ImageGridAdapter extends BaseAdapter {
 
 				holder.numberText.setText("" + (position + 1));
 
-				n1.d_2 imageLoader = n1.d_2.u();
-				imageLoader.j(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 3), new ProgressHandler(holder, 3));
+				ImageLoader imageLoader = ImageLoader.getInstance();
+				imageLoader.displayImage(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 3), new ProgressHandler(holder, 3));
 				break;
 			}
 			case 4: {
@@ -276,8 +280,8 @@ public final class ImageGridAdapter extends BaseAdapter {
 
 				holder.numberText.setText("" + (position + 1));
 
-				n1.d_2 imageLoader = n1.d_2.u();
-				imageLoader.j(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 4), new ProgressHandler(holder, 4));
+				ImageLoader imageLoader = ImageLoader.getInstance();
+				imageLoader.displayImage(ImageUrls.urls[position], holder.image, displayOptions, new ImageLoadListener(holder, 4), new ProgressHandler(holder, 4));
 				break;
 			}
 			default: {
@@ -292,7 +296,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 				} else {
 					gridItemHolder = (GridItemHolder) view.getTag();
 				}
-				n1.d_2.u().k(ImageUrls.urls[position], new t1.b_2(gridItemHolder.image), displayOptions, null, null);
+				ImageLoader.getInstance().displayImage(ImageUrls.urls[position], new ImageViewAware(gridItemHolder.image), displayOptions, null, null);
 			}
 		}
 		return view;

@@ -3,11 +3,14 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Every kind gets the same handling. The progress bar is shown at 0 when loading starts and hidden
  * on success or failure.
  */
-public final class ImageLoadListener extends r1.c {
+public final class ImageLoadListener extends SimpleImageLoadingListener {
 
 	public final GridItemViewHolder holder;
 	public final int kind;
@@ -18,7 +21,7 @@ public final class ImageLoadListener extends r1.c {
 	}
 
 	@Override
-	public final void b(Bitmap loadedBitmap) {
+	public final void onLoadingComplete(String imageUri, View view, Bitmap loadedBitmap) {
 		switch (this.kind) {
 			case 0: {
 				this.holder.progressBar.setVisibility(View.GONE);
@@ -43,7 +46,7 @@ public final class ImageLoadListener extends r1.c {
 	}
 
 	@Override
-	public final void e() {
+	public final void onLoadingStarted(String imageUri, View view) {
 		switch (this.kind) {
 			case 0: {
 				this.holder.progressBar.setProgress(0);
@@ -73,7 +76,7 @@ public final class ImageLoadListener extends r1.c {
 	}
 
 	@Override
-	public final void c(View imageView, K0.o_2 failReason) {
+	public final void onLoadingFailed(String imageUri, View imageView, FailReason failReason) {
 		switch (this.kind) {
 			case 0: {
 				this.holder.progressBar.setVisibility(View.GONE);

@@ -9,14 +9,13 @@ import android.widget.Toast;
 
 import uk.co.senab.photoview.PhotoView;
 
-import enumutils.EnumIndex;
-import imagefailures.LoadFailure;
-import imagelisteners.LoadingListenerAdapter;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Drives one gallery page's progress bar and share button from the image loader's callbacks.
  */
-public final class ImageLoadListener2 extends LoadingListenerAdapter {
+public final class ImageLoadListener2 extends SimpleImageLoadingListener {
     public final GalleryAdapter owner;
     public final ProgressBar progressBar;
     public final View container;
@@ -32,23 +31,22 @@ public final class ImageLoadListener2 extends LoadingListenerAdapter {
     }
 
     @Override
-    public final void onLoadingComplete(Bitmap bitmap) {
-        // 8 is GONE and 0 is VISIBLE, here and in the other callbacks.
-        this.progressBar.setVisibility(8);
+    public final void onLoadingComplete(String imageUri, View loadedView, Bitmap bitmap) {
+        this.progressBar.setVisibility(View.GONE);
         View view = (Button) this.container.findViewById(2131230873);
         // Below API 26 the share button is hidden, but its click handler is still attached.
         if (!(Build.VERSION.SDK_INT > 25)) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         view.setOnClickListener(new ClickHandler(0, this));
     }
 
     @Override
-    public final void onLoadingFailed(View view, LoadFailure failure) {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failure) {
         String str;
         // The failure type's index picks the toast text: 0 I/O, 1 decode, 2 denied, 3 out of
         // memory, 4 unknown.
-        int errorCode = EnumIndex.indexOf(failure.type);
+        int errorCode = failure.getType().ordinal();
         if (errorCode != 0) {
             if (errorCode == 1) {
                 str = "Image can't be decoded";
@@ -64,11 +62,11 @@ public final class ImageLoadListener2 extends LoadingListenerAdapter {
         }
         // The progress bar is hidden after the toast whatever the failure.
         Toast.makeText(view.getContext(), str, Toast.LENGTH_SHORT).show();
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public final void onLoadingStarted() {
-        this.progressBar.setVisibility(0);
+    public final void onLoadingStarted(String imageUri, View view) {
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
 /**
  * Turns a byte count into a percent on the item's progress bar, the same for every kind.
  */
-public final class ProgressHandler {
+public final class ProgressHandler implements ImageLoadingProgressListener {
 
 	public final GridItemViewHolder holder;
 	public final int kind;
@@ -13,7 +17,7 @@ public final class ProgressHandler {
 		this.holder = holder;
 	}
 
-	public final void updateProgress(int current, int total) {
+	public final void onProgressUpdate(String imageUri, View view, int current, int total) {
 		switch (kind) {
 			case 0: {
 				// Float math avoids integer truncation. For example, 37 of 200 gives 18.5, which

@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.robolectric.RuntimeEnvironment;
 
-import loader.LoaderConfigBuilder;
 
 /** What the tests share: the image loader as the launch screen sets it up, and its threads. */
 final class Background {
@@ -21,7 +21,7 @@ final class Background {
         if (ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().destroy();
         }
-        ImageLoader.getInstance().init(new LoaderConfigBuilder(RuntimeEnvironment.getApplication()).build());
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(RuntimeEnvironment.getApplication()).build());
     }
 
     /** Lets the image loader's threads finish and runs what they post to the main looper. */

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import listeners.SdkInitListener;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import loader.LoaderConfigBuilder;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class OpenAppActivityPRIBENIX extends AppCompatActivity {
 
@@ -37,7 +37,7 @@ public class OpenAppActivityPRIBENIX extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131427360);
         // The image loader is set up before leaving, since this activity finishes right away.
-        ImageLoader.getInstance().init(new LoaderConfigBuilder(OpenAppActivityPRIBENIX.this).build());
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(OpenAppActivityPRIBENIX.this).build());
 
         Intent i1 = new Intent(OpenAppActivityPRIBENIX.this,ac_preHome.class);
         startActivity(i1);

@@ -39,7 +39,7 @@ import listeners.GalleryItemClickListener;
 import listeners.HomeSdkInitListener;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import loader.LoaderConfigBuilder;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class ac_preHome extends AppCompatActivity {
 
@@ -60,7 +60,7 @@ public class ac_preHome extends AppCompatActivity {
 
         gallery.setOnItemClickListener(new GalleryItemClickListener(this));
 
-        ImageLoader.getInstance().init(new LoaderConfigBuilder(ac_preHome.this).build());
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(ac_preHome.this).build());
 
         // *************** FOR APP FEEDBACK *******************
 

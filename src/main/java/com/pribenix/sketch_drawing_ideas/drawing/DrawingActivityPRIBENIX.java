@@ -34,8 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import n1.d_2;
-import n1.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Drawing screen built on SignatureView. It saves the drawing as a PNG and shows an interstitial
@@ -113,18 +112,10 @@ public class DrawingActivityPRIBENIX extends AppCompatActivity {
   public void onBackPressed() {
     super.onBackPressed();
     finish();
-    // Each lookup throws IllegalStateException if no configuration was set, which happens after
+    // Each clear throws IllegalStateException if no configuration was set, which happens after
     // finish() has already been called.
-    g_2 configuration = (g_2) d_2.u().b;
-    if (configuration == null) {
-      throw new IllegalStateException("ImageLoader must be init with configuration before using");
-    }
-    configuration.i.clear();
-    g_2 configuration2 = (g_2) d_2.u().b;
-    if (configuration2 == null) {
-      throw new IllegalStateException("ImageLoader must be init with configuration before using");
-    }
-    configuration2.j.clear();
+    ImageLoader.getInstance().clearMemoryCache();
+    ImageLoader.getInstance().clearDiskCache();
   }
 
   public void onCreate(Bundle savedInstanceState) {
