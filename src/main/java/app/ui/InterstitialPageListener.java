@@ -2,13 +2,15 @@ package app.ui;
 
 import android.app.Activity;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Counts page changes on the wallpaper pager and shows an interstitial on every tenth change
  * (counter 0..9). Only the page-selected callback does any work.
  */
-public final class InterstitialPageListener implements G0.i_2 {
+public final class InterstitialPageListener implements ViewPager.OnPageChangeListener {
 
     public final ImageViewerFragment fragment;
 
@@ -17,12 +19,12 @@ public final class InterstitialPageListener implements G0.i_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     // Shows an interstitial after every few page changes
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         ImageViewerFragment setWallpaperFragment = this.fragment;
         int count = setWallpaperFragment.adCounter;
         // The interstitial is not reloaded here, so after one show the same ad object is reused as
@@ -39,6 +41,6 @@ public final class InterstitialPageListener implements G0.i_2 {
     }
 
     @Override
-    public final void c(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }
