@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 
@@ -28,9 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.ClickHandler;
-import androidx.appcompat.app.AppCompatActivity;
+import app.ui.SpinnerDropdownPopup;
 import hostui.DialogController;
-import k.P_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandlersTest {
@@ -116,7 +116,7 @@ public class ClickHandlersTest {
         ArrayAdapter<String> items = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, List.of("a", "b", "c"));
         spinner.setAdapter(items);
         activity.setContentView(spinner);
-        P_2 popup = new P_2(activity, spinner);
+        SpinnerDropdownPopup popup = new SpinnerDropdownPopup(activity, spinner);
         popup.setAdapter(items);
         popup.show();
         popup.performItemClick(2);

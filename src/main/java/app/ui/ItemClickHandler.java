@@ -13,7 +13,6 @@ import com.pribenix.sketch_drawing_ideas.fragment.PrivacyPolicyFragment;
 import com.pribenix.sketch_drawing_ideas.fragment.RateUsFragment;
 
 import app.ui2.InterstitialLoadListener;
-import k.P_2;
 
 /**
  * A single listener class serves several screens. kind picks how target is cast, so a mismatched
@@ -113,11 +112,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 			// Any kind above 4 treats target as a popup. It forwards the click to the popup's own
 			// list, with the adapter's item id, and then closes the popup.
 			default: {
-				P_2 popup = (P_2) target;
-				popup.K.setSelection(position);
+				SpinnerDropdownPopup popup = (SpinnerDropdownPopup) target;
+				popup.spinner.setSelection(position);
 
-				if (popup.K.getOnItemClickListener() != null) {
-					popup.K.performItemClick(view, position, popup.H.getItemId(position));
+				if (popup.spinner.getOnItemClickListener() != null) {
+					popup.spinner.performItemClick(view, position, popup.adapter.getItemId(position));
 				}
 				popup.dismiss();
 			}

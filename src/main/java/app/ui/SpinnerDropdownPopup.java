@@ -1,21 +1,19 @@
-package k;
+package app.ui;
 
 import android.content.Context;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 import android.widget.Spinner;
 
-import app.ui.ItemClickHandler;
+/** A spinner's drop-down list: a tap selects the item on the spinner and closes the list. */
+public class SpinnerDropdownPopup extends ListPopupWindow {
 
-/** A spinner's drop-down list: a tap selects the item on the spinner K and closes the list. */
-public class P_2 extends ListPopupWindow {
+    public final Spinner spinner;
+    public ListAdapter adapter;
 
-    public final Spinner K;
-    public ListAdapter H;
-
-    public P_2(Context context, Spinner spinner) {
+    public SpinnerDropdownPopup(Context context, Spinner spinner) {
         super(context);
-        K = spinner;
+        this.spinner = spinner;
         setAnchorView(spinner);
         setOnItemClickListener(new ItemClickHandler(5, this));
     }
@@ -23,6 +21,6 @@ public class P_2 extends ListPopupWindow {
     @Override
     public void setAdapter(ListAdapter adapter) {
         super.setAdapter(adapter);
-        H = adapter;
+        this.adapter = adapter;
     }
 }
