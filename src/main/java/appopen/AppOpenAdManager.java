@@ -48,7 +48,7 @@ public final class AppOpenAdManager {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         isLoadingAd = false;
-                        Log.d("AppOpenAdManager", loadAdError.b);
+                        Log.d("AppOpenAdManager", loadAdError.message);
                     }
                 });
     }

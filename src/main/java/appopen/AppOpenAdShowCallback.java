@@ -22,19 +22,19 @@ public final class AppOpenAdShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         finish();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Log.d("AppOpenAdManager", adError.b);
+        Log.d("AppOpenAdManager", adError.message);
         finish();
     }
 

@@ -3,7 +3,7 @@ package callbacks;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.ads.internal.client.zzej;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.FormError;
 import com.pribenix.sketch_drawing_ideas.activity.OpenAppActivityPRIBENIX;
 import com.pribenix.sketch_drawing_ideas.activity.ac_preHome;
@@ -34,12 +34,12 @@ public final class ConsentResultCallback implements ConsentManager.OnConsentGath
         if (kind == 3) {
             OpenAppActivityPRIBENIX launch = (OpenAppActivityPRIBENIX) activity;
             if (launch.appOpenAdManager.canRequestAds() && !launch.adRequested.getAndSet(true)) {
-                zzej.c().d(launch, new SdkInitListener());
+                MobileAds.initialize(launch, new SdkInitListener());
             }
         } else {
             ac_preHome home = (ac_preHome) activity;
             if (home.appOpenAdManager.canRequestAds() && !home.adShown.getAndSet(true)) {
-                zzej.c().d(home, new HomeSdkInitListener(home));
+                MobileAds.initialize(home, new HomeSdkInitListener(home));
             }
         }
     }

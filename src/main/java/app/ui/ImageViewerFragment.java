@@ -39,9 +39,9 @@ public class ImageViewerFragment extends Fragment {
         InterstitialPageListener pageListener = new InterstitialPageListener(this);
         viewPager.addOnPageChangeListener(pageListener);
 
-        com.google.android.gms.ads.MobileAds.a(
+        com.google.android.gms.ads.MobileAds.setRequestConfiguration(
                 new com.google.android.gms.ads.RequestConfiguration.Builder()
-                        .a());
+                        .build());
 
         adContainer = (FrameLayout) inflate.findViewById(2131230977);
         // Posted so the ad container work runs on a later pass of the UI thread, after this view
@@ -53,7 +53,7 @@ public class ImageViewerFragment extends Fragment {
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
 
         // Loads asynchronously; AdLoadCallback receives this fragment to hand the result back.
-        com.google.android.gms.ads.interstitial.InterstitialAd.b(requireContext(),
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(requireContext(),
                 "ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN",
                 request,
                 new InterstitialLoadListener(2, this));
@@ -68,7 +68,7 @@ public class ImageViewerFragment extends Fragment {
         // adView starts null, so each of these hooks forwards to it only once it is set.
         BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.a();
+            baseAdView.destroy();
         }
         super.onDestroy();
     }
@@ -78,7 +78,7 @@ public class ImageViewerFragment extends Fragment {
     public final void onPause() {
         BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.c();
+            baseAdView.pause();
         }
         super.onPause();
     }
@@ -89,7 +89,7 @@ public class ImageViewerFragment extends Fragment {
         super.onResume();
         BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.d();
+            baseAdView.resume();
         }
     }
 

@@ -39,7 +39,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     // Called when the ad is dismissed
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Clearing the owner's field stops a dismissed ad from being shown again.
         switch (kind) {
             case 0: {
@@ -92,7 +92,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     // Called when the ad is shown
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         // Every kind only logs; showing changes no owner state.
         switch (this.kind) {
             case 0:

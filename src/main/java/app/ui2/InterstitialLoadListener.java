@@ -31,39 +31,39 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (kind) {
             case 0:
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.message);
                 ((DrawingActivityPRIBENIX) this.owner).interstitialAd = null;
-                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.c, loadAdError.a, loadAdError.b});
+                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message});
                 return;
             case 1:
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.message);
                 ((ContactUsFragment) this.owner).interstitialAd = null;
-                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.c, loadAdError.a, loadAdError.b});
+                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message});
                 return;
             case 2:
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.message);
                 ((ImageViewerFragment) this.owner).interstitialAd = null;
-                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.c, loadAdError.a, loadAdError.b});
+                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message});
                 return;
             case 3:
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.message);
                 ((MoreAppsFragment) this.owner).interstitialAd = null;
-                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.c, loadAdError.a, loadAdError.b});
+                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message});
                 return;
             case 4:
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.message);
                 ((PrivacyPolicyFragment) this.owner).interstitialAd = null;
-                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.c, loadAdError.a, loadAdError.b});
+                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message});
                 return;
             case 5:
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.message);
                 ((RateUsFragment) this.owner).interstitialAd = null;
-                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.c, loadAdError.a, loadAdError.b});
+                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message});
                 return;
             default:
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.message);
                 ((ac_preHome) this.owner).interstitialAd = null;
-                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.c, loadAdError.a, loadAdError.b});
+                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message});
                 return;
         }
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.ads.internal.client.zzej;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pribenix.sketch_drawing_ideas.activity.ImageActivityPRIBENIX;
 import com.pribenix.sketch_drawing_ideas.activity.OpenAppActivityPRIBENIX;
@@ -121,14 +121,14 @@ public class AdsTest {
 
     @Test
     public void consentGatesTheSdkWhichStartsOnce() {
-        int before = zzej.c().initializeCount;
+        int before = MobileAds.initializeCount;
         ActivityController<OpenAppActivityPRIBENIX> launch = Robolectric.buildActivity(OpenAppActivityPRIBENIX.class).create();
         OpenAppActivityPRIBENIX activity = launch.get();
-        assertEquals(before, zzej.c().initializeCount);
+        assertEquals(before, MobileAds.initializeCount);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 1, zzej.c().initializeCount);
+        assertEquals(before + 1, MobileAds.initializeCount);
         new ConsentResultCallback(3, activity).consentGatheringComplete(null);
-        assertEquals(before + 1, zzej.c().initializeCount);
+        assertEquals(before + 1, MobileAds.initializeCount);
     }
 
     @Test

@@ -10,12 +10,12 @@ import android.content.ComponentName;
 import android.net.Uri;
 import android.widget.Gallery;
 
-import androidx.fragment.app.d_2;
+import listeners.PlayTaskListener;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.pribenix.sketch_drawing_ideas.activity.ImageActivityPRIBENIX;
 import com.pribenix.sketch_drawing_ideas.activity.MainActivity;
 import com.pribenix.sketch_drawing_ideas.activity.ac_preHome;
@@ -86,9 +86,9 @@ public class HomeScreenTest {
         ac_preHome home = Robolectric.buildActivity(ac_preHome.class).setup().get();
         Background.settle();
         shadowOf(home).clearNextStartedActivities();
-        zzd reviewManager = new zzd(new zzi(home));
-        reviewManager.b().b(new d_2(home, reviewManager));
-        AppUpdateManagerFactory.create(home).a().e(new d_2(home, AppUpdateManagerFactory.create(home)));
+        ReviewManager reviewManager = ReviewManagerFactory.create(home);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new PlayTaskListener(home, reviewManager));
+        AppUpdateManagerFactory.create(home).getAppUpdateInfo().addOnSuccessListener(new PlayTaskListener(home, AppUpdateManagerFactory.create(home)));
         Background.settle();
         assertEquals(1, reviewManager.launchCount);
         assertNull(shadowOf(home).getNextStartedActivity());

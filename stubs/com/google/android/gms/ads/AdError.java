@@ -2,16 +2,16 @@
  * looper with an ad, and a shown ad reports shown, then dismissed. */
 package com.google.android.gms.ads;
 
-/** An ad error: its code a, message b and domain c. */
+/** An ad error: its code, message and domain. */
 public class AdError {
 
-    public final int a;
-    public final String b;
-    public final String c;
+    public final int code;
+    public final String message;
+    public final String domain;
 
     public AdError(int code, String message, String domain) {
-        this.a = code;
-        this.b = message;
-        this.c = domain;
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
     }
 }

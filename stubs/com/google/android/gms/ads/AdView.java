@@ -9,16 +9,4 @@ public final class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
     }
-
-    public void destroy() {
-        a();
-    }
-
-    public void pause() {
-        c();
-    }
-
-    public void resume() {
-        d();
-    }
 }

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** A banner: once loaded it shows a plain "Ad" box. a() destroys, c() pauses, d() resumes. */
+/** A banner: once loaded it shows a plain "Ad" box. */
 public class BaseAdView extends FrameLayout {
 
     public String adUnitId;
@@ -47,16 +47,16 @@ public class BaseAdView extends FrameLayout {
         });
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
         removeAllViews();
     }
 
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }

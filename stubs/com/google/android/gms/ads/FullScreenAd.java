@@ -27,8 +27,8 @@ public abstract class FullScreenAd {
         shownCount++;
         FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback != null) {
-            MAIN.post(callback::c);
-            MAIN.post(callback::a);
+            MAIN.post(callback::onAdShowedFullScreenContent);
+            MAIN.post(callback::onAdDismissedFullScreenContent);
         }
     }
 }

@@ -2,13 +2,12 @@
  * looper with an ad, and a shown ad reports shown, then dismissed. */
 package com.google.android.gms.ads;
 
-/** Told of a full-screen ad: a() dismissed, c() shown. */
 public abstract class FullScreenContentCallback {
 
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

@@ -9,9 +9,5 @@ public final class RequestConfiguration {
         public RequestConfiguration build() {
             return new RequestConfiguration();
         }
-
-        public RequestConfiguration a() {
-            return build();
-        }
     }
 }

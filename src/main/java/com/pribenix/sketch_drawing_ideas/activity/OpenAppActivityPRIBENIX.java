@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.internal.client.zzej;
+import com.google.android.gms.ads.MobileAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -59,7 +59,7 @@ public class OpenAppActivityPRIBENIX extends AppCompatActivity {
         // once consent allows ads.
         if (appOpenAdManager.canRequestAds() && !adRequested.getAndSet(true)) {
             SdkInitListener initListener = new SdkInitListener();
-            zzej.c().d(this, initListener);
+            MobileAds.initialize(this, initListener);
         }
     }
 }

@@ -15,15 +15,15 @@ import android.view.animation.AnimationUtils;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
-import androidx.fragment.app.d_2;
+import listeners.PlayTaskListener;
 
 import com.google.android.gms.ads.VersionInfo;
-import com.google.android.gms.ads.internal.client.zzej;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import com.pribenix.sketch_drawing_ideas.R;
 
@@ -70,16 +70,15 @@ public class ac_preHome extends AppCompatActivity {
             context = this;
         }
 
-        zzi reviewService = new zzi(context);
-        zzd reviewManager = new zzd(reviewService);
+        ReviewManager reviewManager = ReviewManagerFactory.create(context);
 
         // The review and update results come back through callbacks that hold this activity.
-        reviewManager.b().b(new d_2(this, reviewManager));
+        reviewManager.requestReviewFlow().addOnCompleteListener(new PlayTaskListener(this, reviewManager));
 
         // *************** FOR APPUPDATE *******************
 
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
-        appUpdateManager.a().e(new d_2(this, appUpdateManager));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new PlayTaskListener(this, appUpdateManager));
 
         // *************** FOR ANIMATION *******************
 
@@ -90,7 +89,6 @@ public class ac_preHome extends AppCompatActivity {
         iv.startAnimation(myFadeInAnimation);
 
         StringBuilder builder = new StringBuilder("Google Mobile Ads SDK Version: ");
-        zzej.c();
         // The version string is split on literal dots; anything other than three numeric parts is
         // logged as 0.0.0.
         String[] versionParts = TextUtils.split("23.2.0", "\\.");
@@ -121,7 +119,7 @@ public class ac_preHome extends AppCompatActivity {
         // ads.
         if (appOpenAdManager.canRequestAds() && !adShown.getAndSet(true)) {
             HomeSdkInitListener initListener = new HomeSdkInitListener(ac_preHome.this);
-            zzej.c().d(this, initListener);
+            MobileAds.initialize(this, initListener);
         }
     }
 

@@ -42,11 +42,11 @@ public class MyApplication extends Application implements Application.ActivityLi
     } else if (manager.appOpenAd != null && new Date().getTime() - manager.loadTime < 14400000L) {
       // a loaded ad is only shown within four hours of loading
       Log.d("AppOpenAdManager", "Will show ad.");
-      manager.appOpenAd.c(new AppOpenAdShowCallback(manager, callback, activity));
-      // The flag is set before d(activity) so that activity starts during the ad leave
+      manager.appOpenAd.setFullScreenContentCallback(new AppOpenAdShowCallback(manager, callback, activity));
+      // The flag is set before show(activity) so that activity starts during the ad leave
       // currentActivity unchanged.
       manager.isShowingAd = true;
-      manager.appOpenAd.d(activity);
+      manager.appOpenAd.show(activity);
     } else {
       Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
       // Without ad consent, nothing is loaded and this call shows nothing.

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-/** The app-open ad: c() sets its full-screen callback, d() shows it. */
 public class AppOpenAd extends FullScreenAd {
 
     public AppOpenAd(String adUnitId) {
@@ -18,14 +17,6 @@ public class AppOpenAd extends FullScreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         MAIN.post(() -> callback.onAdLoaded(new AppOpenAd(adUnitId)));
-    }
-
-    public void c(FullScreenContentCallback callback) {
-        setFullScreenContentCallback(callback);
-    }
-
-    public void d(Activity activity) {
-        show(activity);
     }
 
     public abstract static class AppOpenAdLoadCallback {

@@ -16,8 +16,4 @@ public class InterstitialAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         MAIN.post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
-
-    public static void b(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        load(context, adUnitId, request, callback);
-    }
 }

@@ -6,10 +6,9 @@ import android.app.Activity;
 
 import com.google.android.play.core.tasks.Task;
 
-/** a() asks for the update information. */
 public interface AppUpdateManager {
 
-    Task<AppUpdateInfo> a();
+    Task<AppUpdateInfo> getAppUpdateInfo();
 
     boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode);
 }

@@ -15,7 +15,7 @@ public final class AppUpdateManagerFactory {
     public static AppUpdateManager create(Context context) {
         return new AppUpdateManager() {
             @Override
-            public Task<AppUpdateInfo> a() {
+            public Task<AppUpdateInfo> getAppUpdateInfo() {
                 return new Task<>(new AppUpdateInfo());
             }
 

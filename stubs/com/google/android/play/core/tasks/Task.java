@@ -5,7 +5,7 @@ package com.google.android.play.core.tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-/** A result that completes on the main looper: b(listener) on completion, e(listener) on success. */
+/** A result that completes on the main looper, told to its completion and success listeners. */
 public final class Task<ResultT> {
 
     private final ResultT result;
@@ -22,12 +22,12 @@ public final class Task<ResultT> {
         return result;
     }
 
-    public Task<ResultT> b(OnCompleteListener<ResultT> listener) {
+    public Task<ResultT> addOnCompleteListener(OnCompleteListener<ResultT> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 
-    public Task<ResultT> e(OnSuccessListener<? super ResultT> listener) {
+    public Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         return this;
     }

@@ -1,11 +1,11 @@
-package androidx.fragment.app;
+package listeners;
 
 import android.app.Activity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
@@ -15,19 +15,19 @@ import com.google.android.play.core.tasks.Task;
  * information launches the review flow; with the update manager, update information starts an
  * immediate update when one is available.
  */
-public final class d_2 implements OnCompleteListener<ReviewInfo>, OnSuccessListener<AppUpdateInfo> {
+public final class PlayTaskListener implements OnCompleteListener<ReviewInfo>, OnSuccessListener<AppUpdateInfo> {
 
     public final Activity activity;
-    public final zzd reviewManager;
+    public final ReviewManager reviewManager;
     public final AppUpdateManager updateManager;
 
-    public d_2(Activity activity, zzd reviewManager) {
+    public PlayTaskListener(Activity activity, ReviewManager reviewManager) {
         this.activity = activity;
         this.reviewManager = reviewManager;
         this.updateManager = null;
     }
 
-    public d_2(Activity activity, AppUpdateManager updateManager) {
+    public PlayTaskListener(Activity activity, AppUpdateManager updateManager) {
         this.activity = activity;
         this.reviewManager = null;
         this.updateManager = updateManager;

@@ -4,12 +4,12 @@ package com.google.android.play.core.review;
 
 import android.content.Context;
 
-/** The review service. */
-public final class zzi {
+public final class ReviewManagerFactory {
 
-    public final Context context;
+    private ReviewManagerFactory() {
+    }
 
-    public zzi(Context context) {
-        this.context = context;
+    public static ReviewManager create(Context context) {
+        return new ReviewManager();
     }
 }

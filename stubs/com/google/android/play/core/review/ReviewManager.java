@@ -6,17 +6,12 @@ import android.app.Activity;
 
 import com.google.android.play.core.tasks.Task;
 
-/** The review manager: b() asks for the review information. */
-public final class zzd {
+/** The review manager: asks for the review information and launches the review flow. */
+public final class ReviewManager {
 
-    public final zzi service;
     public int launchCount;
 
-    public zzd(zzi service) {
-        this.service = service;
-    }
-
-    public Task<ReviewInfo> b() {
+    public Task<ReviewInfo> requestReviewFlow() {
         return new Task<>(new ReviewInfo());
     }
 
