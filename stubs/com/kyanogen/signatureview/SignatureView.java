@@ -13,22 +13,22 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * g is the stroke being drawn, h the canvas on the bitmap n and i the stroke's paint; j and k are
- * the last point; o, p, q, r the size and old size; u the background colour.
+ * Draws the stroke being drawn (path, with its paint) onto the bitmap through its canvas; lastX and
+ * lastY are the last point.
  */
 public class SignatureView extends View {
 
-    public Path g;
-    public Canvas h;
-    public Paint i;
-    public float j;
-    public float k;
-    public Bitmap n;
-    public int o;
-    public int p;
-    public int q;
-    public int r;
-    public int u = Color.WHITE;
+    public Path path;
+    public Canvas canvas;
+    public Paint paint;
+    public float lastX;
+    public float lastY;
+    public Bitmap bitmap;
+    public int viewWidth;
+    public int viewHeight;
+    public int oldWidth;
+    public int oldHeight;
+    public int backgroundColor = Color.WHITE;
     public int penColor = Color.BLACK;
     public float penSize = 5f;
 
@@ -45,32 +45,32 @@ public class SignatureView extends View {
     }
 
     public Bitmap getSignatureBitmap() {
-        return n;
+        return bitmap;
     }
 
     /** Takes the new size w by h (old size oldW by oldH) and starts a blank bitmap of it. */
-    public void d(int w, int h, int oldW, int oldH) {
-        o = w;
-        p = h;
-        q = oldW;
-        r = oldH;
+    public void resize(int w, int h, int oldW, int oldH) {
+        viewWidth = w;
+        viewHeight = h;
+        oldWidth = oldW;
+        oldHeight = oldH;
         if (w > 0 && h > 0) {
-            n = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            this.h = new Canvas(n);
-            this.h.drawColor(u);
+            bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            canvas = new Canvas(bitmap);
+            canvas.drawColor(backgroundColor);
         }
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
-        d(w, h, oldW, oldH);
+        resize(w, h, oldW, oldH);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (n != null) {
-            canvas.drawBitmap(n, 0, 0, null);
+        if (bitmap != null) {
+            canvas.drawBitmap(bitmap, 0, 0, null);
         }
     }
 
@@ -80,34 +80,34 @@ public class SignatureView extends View {
         float y = event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                g = new Path();
-                g.moveTo(x, y);
-                i = new Paint(Paint.ANTI_ALIAS_FLAG);
-                i.setStyle(Paint.Style.STROKE);
-                i.setStrokeCap(Paint.Cap.ROUND);
-                i.setStrokeJoin(Paint.Join.ROUND);
-                i.setColor(penColor);
-                i.setStrokeWidth(penSize);
+                path = new Path();
+                path.moveTo(x, y);
+                paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeCap(Paint.Cap.ROUND);
+                paint.setStrokeJoin(Paint.Join.ROUND);
+                paint.setColor(penColor);
+                paint.setStrokeWidth(penSize);
                 break;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                if (g == null) {
+                if (path == null) {
                     return false;
                 }
-                g.quadTo(j, k, (x + j) / 2, (y + k) / 2);
-                g.lineTo(x, y);
-                if (h != null) {
-                    h.drawPath(g, i);
+                path.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
+                path.lineTo(x, y);
+                if (canvas != null) {
+                    canvas.drawPath(path, paint);
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    g = null;
+                    path = null;
                 }
                 break;
             default:
                 return false;
         }
-        j = x;
-        k = y;
+        lastX = x;
+        lastY = y;
         invalidate();
         return true;
     }

@@ -32,12 +32,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 new AmbilWarnaDialog(this.activity, this.activity.penColor, new ColorPickListener(0, activity)).show();
                 return;
             case 1:
-                this.activity.signatureView.g = null;
-                this.activity.signatureView.h = null;
-                this.activity.signatureView.i = null;
-                this.activity.signatureView.j = 0.0f;
-                this.activity.signatureView.k = 0.0f;
-                this.activity.signatureView.d(this.activity.signatureView.o, this.activity.signatureView.p, this.activity.signatureView.q, this.activity.signatureView.r);
+                this.activity.signatureView.path = null;
+                this.activity.signatureView.canvas = null;
+                this.activity.signatureView.paint = null;
+                this.activity.signatureView.lastX = 0.0f;
+                this.activity.signatureView.lastY = 0.0f;
+                this.activity.signatureView.resize(this.activity.signatureView.viewWidth, this.activity.signatureView.viewHeight, this.activity.signatureView.oldWidth, this.activity.signatureView.oldHeight);
                 // postInvalidate requests a redraw from any thread, not only the UI thread.
                 this.activity.signatureView.postInvalidate();
                 Toast.makeText(this.activity, "Cleared!", Toast.LENGTH_SHORT).show();
@@ -56,11 +56,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // The drawing is compared with a bitmap of the same size and config filled with
                 // the view's background value. If they match, it returns silently without saving.
                 // With no bitmap, saving goes ahead.
-                if (this.activity.signatureView.n != null) {
-                    Bitmap blank = Bitmap.createBitmap(this.activity.signatureView.n.getWidth(), this.activity.signatureView.n.getHeight(), this.activity.signatureView.n.getConfig());
-                    new Canvas(blank).drawColor(this.activity.signatureView.u);
+                if (this.activity.signatureView.bitmap != null) {
+                    Bitmap blank = Bitmap.createBitmap(this.activity.signatureView.bitmap.getWidth(), this.activity.signatureView.bitmap.getHeight(), this.activity.signatureView.bitmap.getConfig());
+                    new Canvas(blank).drawColor(this.activity.signatureView.backgroundColor);
                     // An empty drawing is not saved
-                    if (this.activity.signatureView.n.sameAs(blank)) {
+                    if (this.activity.signatureView.bitmap.sameAs(blank)) {
                         return;
                     }
                 }
