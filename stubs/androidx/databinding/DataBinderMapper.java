@@ -1,10 +1,10 @@
-/* Stand-in for data binding's merged mapper (the data binding runtime, not served here). */
+/* Stand-in for data binding's mapper (the data binding runtime, not served here). */
 package androidx.databinding;
 
 import java.util.List;
 
-/** Joins the binder mappers that a() lists. */
-public abstract class a_2 {
+/** A binder mapper, with the mappers it depends on. */
+public abstract class DataBinderMapper {
 
-    public abstract List a();
+    public abstract List collectDependencies();
 }

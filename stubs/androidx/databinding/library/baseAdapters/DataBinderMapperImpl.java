@@ -4,12 +4,12 @@ package androidx.databinding.library.baseAdapters;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.databinding.a_2;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public List a() {
+    public List collectDependencies() {
         return Collections.emptyList();
     }
 }
