@@ -46,28 +46,28 @@ public abstract class ByteSource {
    */
   public static class ByteArrayByteSource extends ByteSource {
 
-    public final byte[] a;
-    public final int b;
-    public final int c;
+    public final byte[] bytes;
+    public final int offset;
+    public final int length;
 
     public ByteArrayByteSource(byte[] bytes) {
       int length = bytes.length;
-      this.a = bytes;
-      b = 0;
-      c = length;
+      this.bytes = bytes;
+      offset = 0;
+      this.length = length;
     }
 
     @Override
     public String toString() {
-      BaseEncoding encoding = BaseEncoding.a;
-      int offset = this.b;
-      int length = this.c;
-      byte[] bytes = this.a;
+      BaseEncoding encoding = BaseEncoding.BASE16;
+      int offset = this.offset;
+      int length = this.length;
+      byte[] bytes = this.bytes;
       Preconditions.checkPositionIndexes(offset, offset + length, bytes.length);
-      BaseEncoding.Alphabet alphabet = ((BaseEncoding.StandardBaseEncoding) encoding).b;
-      // Room for the encoded text: length is divided by the alphabet's e, rounded up, then
-      // multiplied by its d, so the builder should not need to grow.
-      int capacity = IntMath.divide(length, alphabet.e, RoundingMode.CEILING) * alphabet.d;
+      BaseEncoding.Alphabet alphabet = ((BaseEncoding.StandardBaseEncoding) encoding).alphabet;
+      // Room for the encoded text: length is divided by the alphabet's bytesPerChunk, rounded up,
+      // then multiplied by its charsPerChunk, so the builder should not need to grow.
+      int capacity = IntMath.divide(length, alphabet.bytesPerChunk, RoundingMode.CEILING) * alphabet.charsPerChunk;
       StringBuilder builder = new StringBuilder(capacity);
       try {
         BaseEncoding.Base16Encoding base16 = (BaseEncoding.Base16Encoding) encoding;
@@ -77,7 +77,7 @@ public abstract class ByteSource {
           // Masking with 0xff turns a negative byte such as -1 into 255, so it can index the
           // table.
           int value = bytes[i] & 0xff;
-          char[] chars = base16.d;
+          char[] chars = base16.encoding;
           ((Appendable) builder).append(chars[value]);
           ((Appendable) builder).append(chars[value | 0x100]);
         }
@@ -86,7 +86,7 @@ public abstract class ByteSource {
         // here.
         throw new AssertionError(e);
       }
-      String s = Ascii.b(builder.toString());
+      String s = Ascii.truncate(builder.toString(), 30, "...");
       return StringConcat.concat(StringConcat.builderFor(17, s), "ByteSource.wrap(", s, ")");
     }
   }
