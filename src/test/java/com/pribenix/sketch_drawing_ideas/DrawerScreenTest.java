@@ -95,7 +95,7 @@ public class DrawerScreenTest {
 
     @Test
     public void upOnATopLevelScreenOpensTheDrawer() {
-        DrawerLayout drawer = (DrawerLayout) main.binding.drawer;
+        DrawerLayout drawer = (DrawerLayout) main.binding.drawerLayout;
         assertFalse(drawer.isDrawerOpen(Gravity.START));
         main.onSupportNavigateUp();
         // The drawer slides open as frames are drawn.

@@ -21,14 +21,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import binding.BindingUtils;
 
-import holder.BindingHolder;
+import com.pribenix.sketch_drawing_ideas.databinding.ActivityMainBinding;
 
 import java.util.HashSet;
 
 public class MainActivity extends AppCompatActivity {
 
     public AppBarConfiguration appBarConfiguration;
-    public BindingHolder binding;
+    public ActivityMainBinding binding;
 
     @Override
     public final boolean onSupportNavigateUp() {
@@ -56,13 +56,13 @@ public class MainActivity extends AppCompatActivity {
             DrawerLayout drawerLayout = (DrawerLayout) root;
             NavigationView navigationView = (NavigationView) BindingUtils.findChildViewById(root, 2131231121);
             if (navigationView != null) {
-                binding = new BindingHolder(drawerLayout, drawerLayout, navigationView);
+                binding = new ActivityMainBinding(drawerLayout, drawerLayout, navigationView);
                 setContentView(drawerLayout);
                 setSupportActionBar((Toolbar) findViewById(2131231314));
 
-                DrawerLayout drawer = (DrawerLayout) binding.drawer;
+                DrawerLayout drawer = (DrawerLayout) binding.drawerLayout;
                 drawer.setScrimColor(Color.WHITE);
-                NavigationView navView = (NavigationView) binding.component;
+                NavigationView navView = (NavigationView) binding.navView;
                 navView.setItemTextColor(ColorStateList.valueOf(getResources().getColor(2131034228)));
                 navView.setItemIconTintList(ColorStateList.valueOf(getResources().getColor(2131034228)));
 
