@@ -1,7 +1,5 @@
 package app.registry;
 
-import tracing.TraceSupport;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -114,7 +112,7 @@ public final class ComponentRegistry {
      * @return The component object of the given class.
      */
     public final Object initComponent(Class componentClass, HashSet visiting) {
-        boolean tracing = TraceSupport.isEnabled();
+        boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(componentClass.getSimpleName());

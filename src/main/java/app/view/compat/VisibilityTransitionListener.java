@@ -5,8 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import tracesupport.TraceSupport;
-
 /**
  * Applies the target visibility to a view when its animation finishes, keeping the parent's layout
  * suppressed while it runs.
@@ -77,7 +75,7 @@ public final class VisibilityTransitionListener extends AnimatorListenerAdapter 
         ViewGroup viewGroup;
         if (this.enabled && this.layoutSuppressed != z && (viewGroup = this.parent) != null) {
             this.layoutSuppressed = z;
-            TraceSupport.suppressLayout(viewGroup, z);
+            ViewGroupUtils.suppressLayout(viewGroup, z);
         }
     }
 

@@ -1,10 +1,10 @@
-package tracesupport;
+package app.view.compat;
 
 import android.view.ViewGroup;
 
-public final class TraceSupport {
+public final class ViewGroupUtils {
 
-    private TraceSupport() {
+    private ViewGroupUtils() {
     }
 
     /** Stops (true) or lets (false) the group lay out its children. */
