@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pribenix.sketch_drawing_ideas.activity.ac_preHome;
 
-import app.ui2.InterstitialLoadListener;
+import app.listeners.InterstitialLoadListener;
 
 /** Once the ads SDK is initialised, loads the home screen's interstitial. */
 public final class HomeSdkInitListener implements OnInitializationCompleteListener {

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import app.ui2.InterstitialLoadListener;
+import app.listeners.InterstitialLoadListener;
 
 import gridfragments.AdSetupRunnable;
 

@@ -12,7 +12,7 @@ import com.pribenix.sketch_drawing_ideas.fragment.MoreAppsFragment;
 import com.pribenix.sketch_drawing_ideas.fragment.PrivacyPolicyFragment;
 import com.pribenix.sketch_drawing_ideas.fragment.RateUsFragment;
 
-import app.ui2.InterstitialLoadListener;
+import app.listeners.InterstitialLoadListener;
 
 /**
  * A single listener class serves several screens. kind picks how target is cast, so a mismatched

@@ -40,8 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import app.ui.ImageViewerFragment;
-import app.ui2.FullScreenAdCallback;
-import app.ui2.InterstitialLoadListener;
+import app.listeners.FullScreenAdCallback;
+import app.listeners.InterstitialLoadListener;
 import appopen.AppOpenAdManager;
 import callbacks.ConsentResultCallback;
 import consent.ConsentManager;

@@ -1,8 +1,8 @@
 package com.pribenix.sketch_drawing_ideas.drawing;
 
-import app.ui2.InterstitialLoadListener;
-import app.ui2.SeekBarListener;
-import app.ui2.ToolbarClickListener;
+import app.listeners.InterstitialLoadListener;
+import app.listeners.SeekBarListener;
+import app.listeners.ToolbarClickListener;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;

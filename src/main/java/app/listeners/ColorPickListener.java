@@ -1,4 +1,4 @@
-package app.ui2;
+package app.listeners;
 
 import com.pribenix.sketch_drawing_ideas.drawing.DrawingActivityPRIBENIX;
 

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.listeners;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.listeners;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
