@@ -33,12 +33,12 @@ public final class ConsentResultCallback implements ConsentManager.OnConsentGath
         }
         if (kind == 3) {
             OpenAppActivityPRIBENIX launch = (OpenAppActivityPRIBENIX) activity;
-            if (launch.appOpenAdManager.canRequestAds() && !launch.adRequested.getAndSet(true)) {
+            if (launch.consentManager.canRequestAds() && !launch.adRequested.getAndSet(true)) {
                 MobileAds.initialize(launch, new SdkInitListener());
             }
         } else {
             ac_preHome home = (ac_preHome) activity;
-            if (home.appOpenAdManager.canRequestAds() && !home.adShown.getAndSet(true)) {
+            if (home.consentManager.canRequestAds() && !home.adShown.getAndSet(true)) {
                 MobileAds.initialize(home, new HomeSdkInitListener(home));
             }
         }

@@ -58,10 +58,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 break;
             }
             case 2: {
-                ImageViewerFragment activity = (ImageViewerFragment) ((InterstitialLoadListener) callback).owner;
-                AdRequest.Builder adRequest = new AdRequest.Builder();
-                AdRequest adRequest1 = new AdRequest(adRequest);
-                InterstitialAd.load(activity.requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest1, new InterstitialLoadListener(2, activity));
+                ImageViewerFragment viewer = (ImageViewerFragment) ((InterstitialLoadListener) callback).owner;
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                InterstitialAd.load(viewer.requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadListener(2, viewer));
                 ((ImageViewerFragment) ((InterstitialLoadListener) callback).owner).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 break;

@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ImageLoadListener2 listener = (ImageLoadListener2) this.target;
+                GalleryImageLoadListener listener = (GalleryImageLoadListener) this.target;
                 GalleryAdapter owner = listener.owner;
                 // Checked before anything is written to the media store, so an offline tap leaves
                 // no copy behind.
@@ -52,8 +52,8 @@ public final class ClickHandler implements View.OnClickListener {
                             "image " + (listener.position + 1) + " " + owner.fragment.getResources().getString(2131755039),
                             (String) null));
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    // Flag 1 grants the receiving app read access to the EXTRA_STREAM URI.
-                    intent.setFlags(1);
+                    // The receiving app may read the EXTRA_STREAM URI.
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setType("image/png");
                     intent.putExtra(Intent.EXTRA_STREAM, parse);
                     intent.putExtra(Intent.EXTRA_TEXT, "Make your day better with our " + owner.fragment.getResources().getString(2131755039) + " app. Download now and use the app for everyday. https://play.google.com/store/apps/details?id=" + owner.fragment.requireContext().getPackageName());

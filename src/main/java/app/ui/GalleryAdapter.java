@@ -26,11 +26,11 @@ public final class GalleryAdapter extends PagerAdapter {
     public final LayoutInflater inflater;
     public final DisplayImageOptions displayOptions;
     public final ImageViewerFragment fragment;
-    public final String[] labels;
+    public final String[] urls;
 
     public GalleryAdapter(ImageViewerFragment imageViewerFragment, FragmentActivity host) {
         // Holds the same array as ImageUrls.urls, so changes to either are seen by both.
-        this.labels = ImageUrls.urls;
+        this.urls = ImageUrls.urls;
         fragment = imageViewerFragment;
         inflater = LayoutInflater.from(host);
         DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
@@ -67,7 +67,7 @@ public final class GalleryAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return labels.length;
+        return urls.length;
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class GalleryAdapter extends PagerAdapter {
         View page = inflater.inflate(R.layout.item_pager_image, container, false);
         PhotoView photoView = page.findViewById(R.id.image);
         ProgressBar progressBar = page.findViewById(R.id.progress);
-        page.findViewById(R.id.btn_set_wallpaper).setOnClickListener(new WallpaperDialogFragment(page, photoView, this));
-        ImageLoader.getInstance().displayImage(labels[position], photoView, displayOptions,
-                new ImageLoadListener2(this, progressBar, page, photoView, position));
+        page.findViewById(R.id.btn_set_wallpaper).setOnClickListener(new WallpaperClickListener(page, photoView, this));
+        ImageLoader.getInstance().displayImage(urls[position], photoView, displayOptions,
+                new GalleryImageLoadListener(this, progressBar, page, photoView, position));
         container.addView(page);
         return page;
     }

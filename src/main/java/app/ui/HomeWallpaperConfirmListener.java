@@ -28,7 +28,7 @@ public final class HomeWallpaperConfirmListener implements DialogInterface.OnCli
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		WallpaperDialogFragment wallpaperDialogFragment;
+		WallpaperClickListener wallpaperClick;
 		View view;
 		switch (this.kind) {
 			case 0:
@@ -40,18 +40,18 @@ public final class HomeWallpaperConfirmListener implements DialogInterface.OnCli
 				// The ad shows and the wallpaper is set only when online. Offline, the dialog
 				// stays open and the controls stay hidden.
 				boolean bl = GalleryAdapter.isNetworkAvailable(this.optionsListener.owner.host);
-				wallpaperDialogFragment = this.optionsListener.owner;
-				view = wallpaperDialogFragment.view;
+				wallpaperClick = this.optionsListener.owner;
+				view = wallpaperClick.view;
 				if (bl) {
-					InterstitialAd interstitialAd = wallpaperDialogFragment.host.fragment.interstitialAd;
+					InterstitialAd interstitialAd = wallpaperClick.host.fragment.interstitialAd;
 					if (interstitialAd != null) {
-						interstitialAd.show((Activity) wallpaperDialogFragment.host.fragment.requireContext());
+						interstitialAd.show((Activity) wallpaperClick.host.fragment.requireContext());
 					}
 					// This assumes the image view currently holds a BitmapDrawable. A placeholder
 					// of another drawable type throws ClassCastException.
-					Bitmap bitmap = ((BitmapDrawable) wallpaperDialogFragment.imageView.getDrawable()).getBitmap();
+					Bitmap bitmap = ((BitmapDrawable) wallpaperClick.imageView.getDrawable()).getBitmap();
 					try {
-						WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperDialogFragment.host.fragment.getContext());
+						WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperClick.host.fragment.getContext());
 						// 1 = WallpaperManager.FLAG_SYSTEM
 						wallpaperManager.setBitmap(bitmap, null, true, 1);
 						Toast.makeText(view.getContext(), "Home Screen Wallpaper set", Toast.LENGTH_SHORT).show();

@@ -25,17 +25,17 @@ public final class InterstitialPageListener implements ViewPager.OnPageChangeLis
     // Shows an interstitial after every few page changes
     @Override
     public final void onPageSelected(int position) {
-        ImageViewerFragment setWallpaperFragment = this.fragment;
-        int count = setWallpaperFragment.adCounter;
+        ImageViewerFragment viewerFragment = this.fragment;
+        int count = viewerFragment.adCounter;
         // The interstitial is not reloaded here, so after one show the same ad object is reused as
         // long as the fragment keeps it.
         if (count <= 8) {
-            setWallpaperFragment.adCounter = (count + 1);
+            viewerFragment.adCounter = (count + 1);
         } else {
-            setWallpaperFragment.adCounter = 0;
-            InterstitialAd interstitialAd = setWallpaperFragment.interstitialAd;
+            viewerFragment.adCounter = 0;
+            InterstitialAd interstitialAd = viewerFragment.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.show((Activity) setWallpaperFragment.requireContext());
+                interstitialAd.show((Activity) viewerFragment.requireContext());
             }
         }
     }

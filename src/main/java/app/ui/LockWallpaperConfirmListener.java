@@ -27,7 +27,7 @@ public final class LockWallpaperConfirmListener implements DialogInterface.OnCli
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		WallpaperDialogFragment wallpaperDialogFragment;
+		WallpaperClickListener wallpaperClick;
 		View view;
 		switch (this.kind) {
 			case 0:
@@ -39,17 +39,17 @@ public final class LockWallpaperConfirmListener implements DialogInterface.OnCli
 				// The ad shows and the wallpaper is set only when online. Offline, the toast
 				// appears and the dialog stays open.
 				boolean bl = GalleryAdapter.isNetworkAvailable(this.optionsListener.owner.host);
-				wallpaperDialogFragment = this.optionsListener.owner;
-				view = wallpaperDialogFragment.view;
+				wallpaperClick = this.optionsListener.owner;
+				view = wallpaperClick.view;
 				if (bl) {
-					InterstitialAd interstitialAd = wallpaperDialogFragment.host.fragment.interstitialAd;
+					InterstitialAd interstitialAd = wallpaperClick.host.fragment.interstitialAd;
 					if (interstitialAd != null) {
-						interstitialAd.show((Activity) wallpaperDialogFragment.host.fragment.requireContext());
+						interstitialAd.show((Activity) wallpaperClick.host.fragment.requireContext());
 					}
 					// Fails with ClassCastException unless the shown drawable is a BitmapDrawable.
-					Bitmap bitmap = ((BitmapDrawable) wallpaperDialogFragment.imageView.getDrawable()).getBitmap();
+					Bitmap bitmap = ((BitmapDrawable) wallpaperClick.imageView.getDrawable()).getBitmap();
 					try {
-						WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperDialogFragment.host.fragment.getContext());
+						WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperClick.host.fragment.getContext());
 						// 2 = WallpaperManager.FLAG_LOCK
 						wallpaperManager.setBitmap(bitmap, null, true, 2);
 						Toast.makeText(view.getContext(), "Lock Screen Wallpaper set", Toast.LENGTH_SHORT).show();

@@ -11,30 +11,30 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class WallpaperOptionsListener implements DialogInterface.OnClickListener {
 
-	public final WallpaperDialogFragment owner;
+	public final WallpaperClickListener owner;
 	public final int kind;
 
-	public WallpaperOptionsListener(WallpaperDialogFragment wallpaperDialogFragment, int kind) {
+	public WallpaperOptionsListener(WallpaperClickListener wallpaperClick, int kind) {
 		this.kind = kind;
-		this.owner = wallpaperDialogFragment;
+		this.owner = wallpaperClick;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int which) {
 		switch (this.kind) {
 			case 0: {
-				WallpaperDialogFragment wallpaperDialogFragment = this.owner;
-				AlertDialog.Builder builder = new AlertDialog.Builder(wallpaperDialogFragment.view.getContext());
+				WallpaperClickListener wallpaperClick = this.owner;
+				AlertDialog.Builder builder = new AlertDialog.Builder(wallpaperClick.view.getContext());
 				builder.setIcon(2131165405);
 				// A dialog that can't be cancelled doesn't close on outside taps, so only its
 				// buttons restore the controls.
 				builder.setCancelable(false);
 				builder.setTitle("Set Home Screen");
-				View view = wallpaperDialogFragment.view;
+				View view = wallpaperClick.view;
 				builder.setMessage(view.getContext().getResources().getString(2131755085));
 				// The controls are hidden while the confirmation is open. Every path through the
 				// confirm listeners makes them visible again except going offline.
-				wallpaperDialogFragment.host.fragment.controlsView.setVisibility(View.INVISIBLE);
+				wallpaperClick.host.fragment.controlsView.setVisibility(View.INVISIBLE);
 				String positiveText = view.getContext().getResources().getString(2131755235);
 				// Kind 0 becomes the cancel action, and kind 1 below becomes the apply action.
 				HomeWallpaperConfirmListener homeWallPaperConfirmListener = new HomeWallpaperConfirmListener(this, 0);
@@ -46,14 +46,14 @@ public final class WallpaperOptionsListener implements DialogInterface.OnClickLi
 				break;
 			}
 			case 1: {
-				WallpaperDialogFragment wallpaperDialogFragment = this.owner;
-				AlertDialog.Builder builder = new AlertDialog.Builder(wallpaperDialogFragment.view.getContext());
+				WallpaperClickListener wallpaperClick = this.owner;
+				AlertDialog.Builder builder = new AlertDialog.Builder(wallpaperClick.view.getContext());
 				builder.setIcon(2131165405);
 				builder.setCancelable(false);
 				builder.setTitle("Set Lock Screen");
-				View view = wallpaperDialogFragment.view;
+				View view = wallpaperClick.view;
 				builder.setMessage(view.getContext().getResources().getString(2131755087));
-				wallpaperDialogFragment.host.fragment.controlsView.setVisibility(View.INVISIBLE);
+				wallpaperClick.host.fragment.controlsView.setVisibility(View.INVISIBLE);
 				String positiveText = view.getContext().getResources().getString(2131755235);
 				// Same wiring as the home case, but with the lock-screen listener.
 				LockWallpaperConfirmListener lockWallpaperConfirmListener = new LockWallpaperConfirmListener(this, 0);

@@ -3,6 +3,8 @@ package com.pribenix.sketch_drawing_ideas.activity;
 import app.ui.ImageViewerFragment;
 
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -18,8 +20,8 @@ public class ImageActivityPRIBENIX extends AppCompatActivity {
         String simpleName;
         Fragment fragment;
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // A missing extra defaults to 0, which selects the image grid, like any value other than 2
         // or 5.
         int intExtra = getIntent().getIntExtra("FRAGMENT_INDEX", 0);
@@ -48,7 +50,7 @@ public class ImageActivityPRIBENIX extends AppCompatActivity {
         setTitle(2131755039);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The class simple name doubles as the tag, matching the lookups above.
-        transaction.replace(16908290, fragment, simpleName);
+        transaction.replace(android.R.id.content, fragment, simpleName);
         transaction.commit();
     }
 }

@@ -24,7 +24,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 public class OpenAppActivityPRIBENIX extends AppCompatActivity {
 
     public final AtomicBoolean adRequested = new AtomicBoolean(false);
-    public ConsentManager appOpenAdManager;
+    public ConsentManager consentManager;
 
     public static final int NONE = 0;
 
@@ -50,14 +50,14 @@ public class OpenAppActivityPRIBENIX extends AppCompatActivity {
         // screens use the same instance.
         if (ConsentManager.instance == null) {
             ConsentManager.instance = new ConsentManager(applicationContext); }
-        appOpenAdManager = ConsentManager.instance;
-        appOpenAdManager.requestConsent(
+        consentManager = ConsentManager.instance;
+        consentManager.requestConsent(
                 this,
                 new ConsentResultCallback(3, this));
 
         // getAndSet makes sure the ads SDK is set up no more than once for this activity, and only
         // once consent allows ads.
-        if (appOpenAdManager.canRequestAds() && !adRequested.getAndSet(true)) {
+        if (consentManager.canRequestAds() && !adRequested.getAndSet(true)) {
             SdkInitListener initListener = new SdkInitListener();
             MobileAds.initialize(this, initListener);
         }

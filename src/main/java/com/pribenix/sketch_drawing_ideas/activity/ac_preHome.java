@@ -45,7 +45,7 @@ public class ac_preHome extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public final AtomicBoolean adShown = new AtomicBoolean(false);
-    public ConsentManager appOpenAdManager;
+    public ConsentManager consentManager;
 
     public static final int NONE = 0;
 
@@ -108,16 +108,16 @@ public class ac_preHome extends AppCompatActivity {
 
         if (ConsentManager.instance == null) {
             ConsentManager.instance = new ConsentManager(applicationContext); }
-        appOpenAdManager = ConsentManager.instance;
+        consentManager = ConsentManager.instance;
         // Uses the same shared consent instance as the opening screen, with a different callback
         // code.
-        appOpenAdManager.requestConsent(
+        consentManager.requestConsent(
                 this,
                 new ConsentResultCallback(4, this));
 
         // The ads SDK starts at most once per activity instance, and only after consent allows
         // ads.
-        if (appOpenAdManager.canRequestAds() && !adShown.getAndSet(true)) {
+        if (consentManager.canRequestAds() && !adShown.getAndSet(true)) {
             HomeSdkInitListener initListener = new HomeSdkInitListener(ac_preHome.this);
             MobileAds.initialize(this, initListener);
         }

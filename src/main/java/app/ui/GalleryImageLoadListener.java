@@ -15,14 +15,14 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 /**
  * Drives one gallery page's progress bar and share button from the image loader's callbacks.
  */
-public final class ImageLoadListener2 extends SimpleImageLoadingListener {
+public final class GalleryImageLoadListener extends SimpleImageLoadingListener {
     public final GalleryAdapter owner;
     public final ProgressBar progressBar;
     public final View container;
     public final PhotoView photoView;
     public final int position;
 
-    public ImageLoadListener2(GalleryAdapter owner, ProgressBar progressBar, View container, PhotoView photoView, int position) {
+    public GalleryImageLoadListener(GalleryAdapter owner, ProgressBar progressBar, View container, PhotoView photoView, int position) {
         this.owner = owner;
         this.progressBar = progressBar;
         this.container = container;

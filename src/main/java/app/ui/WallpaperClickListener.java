@@ -11,13 +11,13 @@ import com.pribenix.sketch_drawing_ideas.R;
  * A page's set-wallpaper click: offers the home screen, the lock screen or cancel for the sketch
  * the page shows. The page's controls are the ones the wallpaper dialogs hide.
  */
-public final class WallpaperDialogFragment implements View.OnClickListener {
+public final class WallpaperClickListener implements View.OnClickListener {
 
     public final View view;
     public final ImageView imageView;
     public final GalleryAdapter host;
 
-    public WallpaperDialogFragment(View view, ImageView imageView, GalleryAdapter host) {
+    public WallpaperClickListener(View view, ImageView imageView, GalleryAdapter host) {
         this.view = view;
         this.imageView = imageView;
         this.host = host;
