@@ -6,16 +6,16 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adcallbacks.AdCallbackHolder;
+import adcallbacks.OnShowAdCompleteListener;
 
 /** Once the app-open ad is dismissed or fails to show, frees it and loads the next. */
 public final class AppOpenAdShowCallback extends FullScreenContentCallback {
 
     public final AppOpenAdManager manager;
-    public final AdCallbackHolder callback;
+    public final OnShowAdCompleteListener callback;
     public final Activity activity;
 
-    public AppOpenAdShowCallback(AppOpenAdManager manager, AdCallbackHolder callback, Activity activity) {
+    public AppOpenAdShowCallback(AppOpenAdManager manager, OnShowAdCompleteListener callback, Activity activity) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;

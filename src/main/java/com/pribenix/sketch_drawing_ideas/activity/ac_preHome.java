@@ -83,8 +83,8 @@ public class ac_preHome extends AppCompatActivity {
         // *************** FOR ANIMATION *******************
 
         ImageView iv = (ImageView) findViewById(2131230877);
-        // Debian's aapt numbers attr as the first type, so the anim that the shrunk build pinned at
-        // 2130771992 (type 1) is looked up by name.
+        // Looked up by name: Debian's aapt numbers attr as the first resource type, so the anims
+        // can't keep ids of type 1 such as 2130771992.
         Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         iv.startAnimation(myFadeInAnimation);
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
-import adcallbacks.AdCallbackHolder;
+import adcallbacks.OnShowAdCompleteListener;
 
 import appopen.AppOpenAdManager;
 import appopen.AppOpenAdShowCallback;
@@ -34,7 +34,7 @@ public class MyApplication extends Application implements Application.ActivityLi
   public final void onStart(LifecycleOwner owner) {
     AppOpenAdManager manager = appOpenAdManager;
     Activity activity = currentActivity;
-    AdCallbackHolder callback = new AdCallbackHolder();
+    OnShowAdCompleteListener callback = new OnShowAdCompleteListener();
     // 14400000 ms = 4 × 60 × 60 × 1000, so an ad loaded more than four hours ago is treated as not
     // loaded and a new one is requested.
     if (manager.isShowingAd) {
